@@ -1,0 +1,6 @@
+package com.mt.voice.room.control
+
+interface RoomStateListener {
+
+    fun setCreateMode(create: Boolean)
+}
