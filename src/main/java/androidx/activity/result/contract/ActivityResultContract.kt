@@ -11,12 +11,12 @@ abstract class ActivityResultContract<I, O> {
      * Returning null means no immediate answer is available. A non-null wrapper carries a result
      * produced without building an intent.
      */
-    open fun getSynchronousResult(context: Context, input: I): a_3<O>? {
+    open fun getSynchronousResult(context: Context, input: I): SynchronousResult<O>? {
         return null;
     }
 
     /**
      * Wraps a result value, which may itself be null when O is nullable.
      */
-    class a_3<T>(val value: T) {}
+    class SynchronousResult<T>(val value: T) {}
 }

@@ -67,11 +67,11 @@ class RequestMultiplePermissions : ActivityResultContract<Array<String>, Map<Str
     override fun getSynchronousResult(
         context: Context,
         input: Array<String>
-    ): a_3<Map<String, Boolean>>? {
+    ): SynchronousResult<Map<String, Boolean>>? {
 
         // With nothing requested, an empty map is returned at once.
         if (input.isEmpty()) {
-            return a_3(mapOf())
+            return SynchronousResult(mapOf())
         }
 
 
@@ -99,7 +99,7 @@ class RequestMultiplePermissions : ActivityResultContract<Array<String>, Map<Str
                 val (key: String, value: Boolean) = permission to (true)
                 map[key] = value
             }
-            return a_3(map)
+            return SynchronousResult(map)
         }
         return null
     }

@@ -25,7 +25,7 @@ import com.beltetix.quyouchat.base.log.CommonUtils;
 import com.beltetix.quyouchat.base.log.ImageLoader;
 import com.beltetix.quyouchat.bean.GreetBean;
 import com.beltetix.quyouchat.bean.sweetcircle.SweetCircleDynamic;
-import com.beltetix.quyouchat.im.AppContextHolder;
+import com.beltetix.quyouchat.app.AppContextHolder;
 import com.beltetix.quyouchat.im.session.attachment.GiftAttachment;
 import com.beltetix.quyouchat.im.session.attachment.SweetCircleCommentAttachment;
 import com.beltetix.quyouchat.im.session.attachment.SweetCircleGiftAttachment;

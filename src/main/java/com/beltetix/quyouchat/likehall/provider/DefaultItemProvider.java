@@ -26,7 +26,7 @@ import com.beltetix.quyouchat.DrawableIds;
 import com.beltetix.quyouchat.ViewIds;
 import com.beltetix.quyouchat.LayoutIds;
 import com.beltetix.quyouchat.StringResources;
-import com.beltetix.quyouchat.app.AppContext;
+import com.beltetix.quyouchat.AppContext;
 import com.beltetix.quyouchat.common.api.ApiUrls;
 import com.beltetix.quyouchat.common.http.HttpClient;
 import com.beltetix.quyouchat.common.navigator.ChatNavigator;
