@@ -15,7 +15,7 @@ import androidx.lifecycle.LifecycleObserver
 import androidx.lifecycle.Observer
 import androidx.lifecycle.OnLifecycleEvent
 import androidx.lifecycle.ViewModelProvider
-import app.module.family.FamilyIds
+import com.beltetix.quyouchat.R.id as FamilyIds
 import app.module.family.dialog.GiftDialog
 import app.module.family.host.FamilyHostAction
 import app.module.family.vm.FamilyViewModel

@@ -17,8 +17,8 @@ import com.mt.voice.room.BaseRoomFrame
 import com.mt.voice.room.control.RoomControl
 import com.netease.nim.uikit.common.util.string.StringUtil
 import com.tendcloud.dot.DotOnclickListener
-import res.voice.room.RDrawable
-import res.voice.room.RId
+import com.beltetix.quyouchat.R.drawable as RDrawable
+import com.beltetix.quyouchat.R.id as RId
 
 /**
  * One panel serves both creating a room and editing its info, chosen by creating on each show. Its

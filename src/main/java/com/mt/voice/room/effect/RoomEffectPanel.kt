@@ -27,7 +27,7 @@ import com.opensource.svgaplayer.SVGAParser
 import com.opensource.svgaplayer.SVGAVideoEntity
 import com.opensource.svgaplayer.d_2
 import com.tendcloud.dot.DotOnclickListener
-import res.voice.room.RId
+import com.beltetix.quyouchat.R.id as RId
 import java.io.FileInputStream
 import java.io.FileNotFoundException
 import java.lang.ref.WeakReference

@@ -8,7 +8,7 @@ import com.mt.voice.room.BaseRoomFrame
 import com.mt.voice.room.control.RoomControl
 import com.mt.voice.room.main.MainLayout
 import com.mt.voice.room.widget.RoomVerticalViewPager
-import app.voiceroom.res.RId
+import com.beltetix.quyouchat.R.id as RId
 
 /**
  * 分页

@@ -2,7 +2,7 @@ package com.mt.voice.room.frame
 
 import android.view.LayoutInflater
 import android.widget.RelativeLayout
-import app.voiceroom.res.RLayout
+import com.beltetix.quyouchat.R.layout as RLayout
 
 /**
  * Blank page used above and below the main room page so the vertical pager has a page to swipe to

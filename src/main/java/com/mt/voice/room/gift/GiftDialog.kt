@@ -15,8 +15,8 @@ import com.beltetix.quyouchat.observe.EventBus
 import com.beltetix.quyouchat.observe.EventCallback
 import com.beltetix.quyouchat.observe.event.BagRefreshEvent
 import com.beltetix.quyouchat.observe.event.TabEvent
-import app.voiceroom.res.RDrawable
-import app.voiceroom.res.RId
+import com.beltetix.quyouchat.R.drawable as RDrawable
+import com.beltetix.quyouchat.R.id as RId
 
 /**
  * 送礼物弹窗

@@ -8,9 +8,9 @@ import com.chad.library.adapter.base.BaseViewHolder
 import com.cts.ihttp.bean.live.voiceroom.SeatInfo
 import com.beltetix.quyouchat.base.log.ImageLoader
 import com.mt.voice.room.control.RoomControl
-import app.voiceroom.res.RColor
-import app.voiceroom.res.RDrawable
-import app.voiceroom.res.RId
+import com.beltetix.quyouchat.R.color as RColor
+import com.beltetix.quyouchat.R.drawable as RDrawable
+import com.beltetix.quyouchat.R.id as RId
 
 /**
  * 送礼物选择座位布局

@@ -8,9 +8,9 @@ import com.cts.ihttp.bean.live.voiceroom.SeatInfo
 import com.beltetix.quyouchat.display.DensityUtil
 import com.beltetix.quyouchat.base.log.ImageLoader
 import com.netease.nim.uikit.common.ui.imageview.CircleImageView
-import app.voiceroom.res.RDrawable
-import app.voiceroom.res.RId
-import app.voiceroom.res.RLayout
+import com.beltetix.quyouchat.R.drawable as RDrawable
+import com.beltetix.quyouchat.R.id as RId
+import com.beltetix.quyouchat.R.layout as RLayout
 
 class SeatUserAdapter(list: MutableList<SeatInfo>) :
         BaseQuickAdapter<SeatInfo, BaseViewHolder>(

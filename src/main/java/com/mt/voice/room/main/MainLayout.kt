@@ -10,9 +10,9 @@ import androidx.fragment.app.FragmentActivity
 import androidx.viewpager.widget.PagerAdapter
 import androidx.viewpager.widget.ViewPager
 import com.beltetix.quyouchat.base.log.ImageLoader
-import com.mt.voice.RDrawable
-import com.mt.voice.RId
-import com.mt.voice.RLayout
+import com.beltetix.quyouchat.R.drawable as RDrawable
+import com.beltetix.quyouchat.R.id as RId
+import com.beltetix.quyouchat.R.layout as RLayout
 import com.mt.voice.room.Resettable
 import com.mt.voice.room.control.RoomControl
 import com.mt.voice.room.main.content.ContentLayout

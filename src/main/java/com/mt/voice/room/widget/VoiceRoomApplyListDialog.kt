@@ -26,10 +26,10 @@ import com.beltetix.quyouchat.common.net.executeWithBuvIdTest
 import com.tendcloud.dot.DotOnclickListener
 import app.http.client.HttpManager
 import app.http.client.api.ApiService
-import app.voice.room.RDrawable
-import app.voice.room.RId
-import app.voice.room.RLayout
-import app.voice.room.RStyle
+import com.beltetix.quyouchat.R.drawable as RDrawable
+import com.beltetix.quyouchat.R.id as RId
+import com.beltetix.quyouchat.R.layout as RLayout
+import com.beltetix.quyouchat.R.style as RStyle
 import app.voice.room.live.CurrentUserHolder
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope

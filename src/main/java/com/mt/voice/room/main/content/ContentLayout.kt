@@ -16,8 +16,8 @@ import androidx.recyclerview.widget.RecyclerView
 import com.cts.ihttp.bean.common.ActivityBean
 import com.beltetix.quyouchat.base.log.ImageLoader
 import com.beltetix.quyouchat.navigation.web.ChatNavigator
-import com.mt.voice.RId
-import com.mt.voice.RLayout
+import com.beltetix.quyouchat.R.id as RId
+import com.beltetix.quyouchat.R.layout as RLayout
 import com.mt.voice.room.Resettable
 import com.mt.voice.room.control.RoomControl
 import com.mt.voice.room.main.content.activity.ActivityPanel

@@ -23,8 +23,8 @@ import com.mt.voice.room.widget.VoiceRoomMenuDialog
 import com.netease.nim.uikit.support.permission.AndPermissionCheck
 import com.tendcloud.dot.DotOnclickListener
 import lib.voice.floating.window.FloatWindowHelper
-import lib.voice.room.RDrawable
-import lib.voice.room.RId
+import com.beltetix.quyouchat.R.drawable as RDrawable
+import com.beltetix.quyouchat.R.id as RId
 import lib.voice.room.state.CurrentUserHolder
 
 class VoiceRoomBottomBar : BaseContentPresenter, ContentListener {

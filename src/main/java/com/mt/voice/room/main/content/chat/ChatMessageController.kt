@@ -6,7 +6,7 @@ import android.view.MotionEvent
 import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import app.room.base.RId
+import com.beltetix.quyouchat.R.id as RId
 import app.room.base.user.CurrentUserHolder
 import app.text.span.click.SpanClickListener
 import cn.iwgang.simplifyspan.customspan.a_2

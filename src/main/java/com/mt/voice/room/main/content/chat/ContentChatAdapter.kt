@@ -26,8 +26,8 @@ import g.c.a.a_2
 import g.c.a.c.d_2
 import g.c.a.c.e_2
 import g.c.a.c.g_2
-import live.voice.res.RId
-import live.voice.res.RLayout
+import com.beltetix.quyouchat.R.id as RId
+import com.beltetix.quyouchat.R.layout as RLayout
 
 /**
  * 主界面聊天界面adapter
