@@ -19,6 +19,7 @@ public class AudioPlayer {
 
     private MediaPlayer mediaPlayer;
     private long position;
+    private long duration;
     private PlaybackListener listener;
     private String url;
     private CountDownTimer timer;
@@ -123,6 +124,17 @@ public class AudioPlayer {
         return 0;
     }
 
+    /**
+     * Elapsed milliseconds of the current clip: its duration less the remaining time.
+     */
+    public long getCurrentPosition() {
+        return mediaPlayer != null ? duration - position : 0;
+    }
+
+    public boolean isPlaying(String url) {
+        return isCurrentUrl(url) && mediaPlayer != null && mediaPlayer.isPlaying();
+    }
+
     public boolean isCurrentUrl(String url) {
 
         return this.url != null && url != null && this.url.equals(url);
@@ -149,6 +161,7 @@ public class AudioPlayer {
             // 新的地址，开始播放
             try {
                 initPlayer();
+                this.duration = duration;
                 // Must come after initPlayer, whose release cancels the timer and drops the
                 // listener. onPrepared needs this timer to be non-null.
                 startTimer(duration, listener);
@@ -172,6 +185,14 @@ public class AudioPlayer {
         }
     }
 
+    public void setPlaybackListener(PlaybackListener listener) {
+        resume(listener);
+    }
+
+    public void stop() {
+        release();
+    }
+
     public void release() {
 
         if (mediaPlayer != null) {
@@ -189,6 +210,7 @@ public class AudioPlayer {
             listener = null;
         }
         position = 0;
+        duration = 0;
         mediaPlayer = null;
         // Clearing url makes the next play of the same url start from the beginning.
         url = null;
@@ -196,7 +218,8 @@ public class AudioPlayer {
 
 
     public interface PlaybackListener {
-        void onPrepare();
+        default void onPrepare() {
+        }
 
         void onTick(long duration);
 

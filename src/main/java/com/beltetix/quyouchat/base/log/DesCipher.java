@@ -58,11 +58,11 @@ public class DesCipher {
     }
 
     public static String decryptAes(String value) {
-        return new g.b.b.h.a_2(
-                g.b.b.d_2.CBC,
-                g.b.b.e_2.PKCS5Padding,
+        return new cn.hutool.crypto.symmetric.AES(
+                cn.hutool.crypto.Mode.CBC,
+                cn.hutool.crypto.Padding.PKCS5Padding,
                 "".getBytes(),
-                "".getBytes()).c(value);
+                "".getBytes()).decryptStr(value);
     }
 
     public static String toHexString(byte[] ba) {

@@ -10,19 +10,33 @@ import com.beltetix.quyouchat.DrawableIds;
 import com.beltetix.quyouchat.app.AppContextHolder;
 import com.netease.nim.uikit.common.util.sys.ScreenUtil;
 
-import h.n.f.d.b;
-import h.n.f.g.a_2;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.load.resource.bitmap.CircleCrop;
+import com.facebook.drawee.backends.pipeline.Fresco;
+import com.facebook.drawee.backends.pipeline.PipelineDraweeControllerBuilder;
+import com.facebook.drawee.controller.AbstractDraweeControllerBuilder;
+import com.facebook.drawee.generic.GenericDraweeHierarchy;
+import com.facebook.drawee.generic.RoundingParams;
+import com.facebook.imagepipeline.common.ImageDecodeOptions;
+import com.facebook.imagepipeline.common.ImageDecodeOptionsBuilder;
+import com.facebook.imagepipeline.common.ResizeOptions;
+import com.facebook.imagepipeline.request.ImageRequest;
+import com.facebook.imagepipeline.request.ImageRequestBuilder;
+
+import java.io.File;
+
+import jp.wasabeef.glide.transformations.RoundedCornersTransformation;
 
 public class ImageLoader {
 
     public static void loadFrescoWithThumb(SimpleDraweeView target, String urlStr, String thumbStr) {
         Uri uri = Uri.parse(urlStr);
         Uri thumb = Uri.parse(thumbStr);
-        b cb = h.n.f.b.a.c.f();
-        cb.B(h.n.i.m.b.a(uri));
-        cb.A(h.n.i.m.b.a(thumb));
-        cb.C(target.getController());
-        target.setController(((h.n.f.b.a.e_2) cb).a());
+        AbstractDraweeControllerBuilder cb = Fresco.newDraweeControllerBuilder();
+        cb.setLowResImageRequest(ImageRequest.fromUri(thumb));
+        cb.setImageRequest(ImageRequest.fromUri(uri));
+        cb.setOldController(target.getController());
+        target.setController(((PipelineDraweeControllerBuilder) cb).build());
     }
 
     /**
@@ -38,31 +52,29 @@ public class ImageLoader {
         }
         if (targetView instanceof SimpleDraweeView) {
             SimpleDraweeView iv = (SimpleDraweeView) targetView;
-            a_2 hierarchy = (a_2) iv.getHierarchy();
-            hierarchy.t(holderRes);
-            hierarchy.s(250);
+            GenericDraweeHierarchy hierarchy = iv.getHierarchy();
+            hierarchy.setPlaceholderImage(holderRes);
+            hierarchy.setFadeDuration(250);
 
-            h.n.i.d.c configBuilder = h.n.i.d.b.b();
-            configBuilder.k(true);
-            configBuilder.l(true);
-            h.n.i.d.b config = configBuilder.a();
-            h.n.i.m.c builder = h.n.i.m.c.r(Uri.parse(url));
-            builder.y(true);
-            builder.u(config);
-            builder.x(new h.n.i.k.a_2(10, 40));
-            b controller = h.n.f.b.a.c.f();
-            controller.A(builder.a());
-            controller.C(iv.getController());
-            controller.x(true);
-            iv.setController(((h.n.f.b.a.e_2) controller).a());
+            ImageDecodeOptionsBuilder configBuilder = ImageDecodeOptions.newBuilder();
+            configBuilder.setDecodePreviewFrame(true);
+            configBuilder.setUseLastFrameForPreview(true);
+            ImageDecodeOptions config = configBuilder.build();
+            ImageRequestBuilder builder = ImageRequestBuilder.newBuilderWithSource(Uri.parse(url));
+            builder.setProgressiveRenderingEnabled(true);
+            builder.setImageDecodeOptions(config);
+            AbstractDraweeControllerBuilder controller = Fresco.newDraweeControllerBuilder();
+            controller.setImageRequest(builder.build());
+            controller.setOldController(iv.getController());
+            controller.setAutoPlayAnimations(true);
+            iv.setController(((PipelineDraweeControllerBuilder) controller).build());
         } else {
-            Glide.with(AppContextHolder.getContext()).k(url).apply(((RequestOptions) new RequestOptions()
+            Glide.with(AppContextHolder.getContext()).load(url).apply(((RequestOptions) new RequestOptions()
                             .error(holderRes)
                             .placeholder(holderRes)
-                            .diskCacheStrategy(com.bumptech.glide.load.o.j_2.d))
-                            .transform(new j.a.a.a.b(40))
+                            .diskCacheStrategy(DiskCacheStrategy.RESOURCE))
                     )
-                    .n(targetView);
+                    .into(targetView);
         }
     }
 
@@ -76,29 +88,29 @@ public class ImageLoader {
         }
         if (targetView instanceof SimpleDraweeView) {
             SimpleDraweeView iv = (SimpleDraweeView) targetView;
-            a_2 hierarchy = (a_2) iv.getHierarchy();
-            hierarchy.s(250);
-            h.n.f.g.e_2 roundingParams = hierarchy.m();
+            GenericDraweeHierarchy hierarchy = iv.getHierarchy();
+            hierarchy.setFadeDuration(250);
+            RoundingParams roundingParams = hierarchy.getRoundingParams();
             if (roundingParams == null) {
-                roundingParams = new h.n.f.g.e_2();
+                roundingParams = new RoundingParams();
             }
-            roundingParams.p(true);
+            roundingParams.setRoundAsCircle(true);
             iv.setHierarchy(hierarchy);
-            hierarchy.w(roundingParams);
+            hierarchy.setRoundingParams(roundingParams);
 
-            b controller = h.n.f.b.a.c.f();
-            controller.x(true);
-            controller = ((h.n.f.b.a.e_2) controller).b(Uri.parse(url));
-            controller.C(iv.getController());
-            iv.setController(((h.n.f.b.a.e_2) controller).a());
+            AbstractDraweeControllerBuilder controller = Fresco.newDraweeControllerBuilder();
+            controller.setAutoPlayAnimations(true);
+            controller = ((PipelineDraweeControllerBuilder) controller).setUri(Uri.parse(url));
+            controller.setOldController(iv.getController());
+            iv.setController(((PipelineDraweeControllerBuilder) controller).build());
         } else {
-            Glide.with(AppContextHolder.getContext()).k(url).apply(((RequestOptions) new RequestOptions()
-                            .transform(new com.bumptech.glide.load.q.d.k_2())
+            Glide.with(AppContextHolder.getContext()).load(url).apply(((RequestOptions) new RequestOptions()
+                            .transform(new CircleCrop())
                             .error(holderRes)
                             .placeholder(holderRes))
-                            .diskCacheStrategy(com.bumptech.glide.load.o.j_2.d)
+                            .diskCacheStrategy(DiskCacheStrategy.RESOURCE)
                     )
-                    .n(targetView);
+                    .into(targetView);
         }
     }
 
@@ -112,22 +124,22 @@ public class ImageLoader {
         }
         if (targetView instanceof SimpleDraweeView) {
             SimpleDraweeView iv = (SimpleDraweeView) targetView;
-            a_2 hierarchy = (a_2) iv.getHierarchy();
+            GenericDraweeHierarchy hierarchy = iv.getHierarchy();
             if (errorRes != 0) {
-                hierarchy.t(errorRes);
+                hierarchy.setPlaceholderImage(errorRes);
             }
 
-            hierarchy.s(250);
-            b controller = h.n.f.b.a.c.f();
-            controller.x(true);
-            controller = ((h.n.f.b.a.e_2) controller).b(Uri.parse(url));
-            controller.C(iv.getController());
-            iv.setController(((h.n.f.b.a.e_2) controller).a());
+            hierarchy.setFadeDuration(250);
+            AbstractDraweeControllerBuilder controller = Fresco.newDraweeControllerBuilder();
+            controller.setAutoPlayAnimations(true);
+            controller = ((PipelineDraweeControllerBuilder) controller).setUri(Uri.parse(url));
+            controller.setOldController(iv.getController());
+            iv.setController(((PipelineDraweeControllerBuilder) controller).build());
         } else {
-            Glide.with(AppContextHolder.getContext()).k(url)
+            Glide.with(AppContextHolder.getContext()).load(url)
                     .apply(((RequestOptions) new RequestOptions().error(errorRes).placeholder(errorRes))
-                            .diskCacheStrategy(com.bumptech.glide.load.o.j_2.d))
-                    .n(targetView);
+                            .diskCacheStrategy(DiskCacheStrategy.RESOURCE))
+                    .into(targetView);
         }
     }
 
@@ -141,153 +153,152 @@ public class ImageLoader {
         }
         if (targetView instanceof SimpleDraweeView) {
             SimpleDraweeView iv = (SimpleDraweeView) targetView;
-            a_2 hierarchy = (a_2) iv.getHierarchy();
-            hierarchy.s(250);
+            GenericDraweeHierarchy hierarchy = iv.getHierarchy();
+            hierarchy.setFadeDuration(250);
 
-            h.n.i.d.c configBuilder = h.n.i.d.b.b();
-            configBuilder.k(true);
-            configBuilder.l(true);
-            h.n.i.d.b config = configBuilder.a();
-            h.n.i.m.c builder = h.n.i.m.c.r(Uri.parse(url));
-            builder.u(config);
-            builder.B(new h.n.i.d.e_2(width, height));
+            ImageDecodeOptionsBuilder configBuilder = ImageDecodeOptions.newBuilder();
+            configBuilder.setDecodePreviewFrame(true);
+            configBuilder.setUseLastFrameForPreview(true);
+            ImageDecodeOptions config = configBuilder.build();
+            ImageRequestBuilder builder = ImageRequestBuilder.newBuilderWithSource(Uri.parse(url));
+            builder.setImageDecodeOptions(config);
+            builder.setResizeOptions(new ResizeOptions(width, height));
 
-            b controller = h.n.f.b.a.c.f();
-            controller.A(builder.a());
-            controller.C(iv.getController());
+            AbstractDraweeControllerBuilder controller = Fresco.newDraweeControllerBuilder();
+            controller.setImageRequest(builder.build());
+            controller.setOldController(iv.getController());
 
-            iv.setController(((h.n.f.b.a.e_2) controller).a());
+            iv.setController(((PipelineDraweeControllerBuilder) controller).build());
         } else {
-            Glide.with(AppContextHolder.getContext()).k(url).apply(((RequestOptions) new RequestOptions()
+            Glide.with(AppContextHolder.getContext()).load(url).apply(((RequestOptions) new RequestOptions()
                             .error(holderRes)
                             .placeholder(holderRes)
                             .override(width, height)
-                            .diskCacheStrategy(com.bumptech.glide.load.o.j_2.d))
-                            .transform(new j.a.a.a.b(40))
+                            .diskCacheStrategy(DiskCacheStrategy.RESOURCE))
                     )
-                    .n(targetView);
+                    .into(targetView);
         }
     }
 
     public static void loadResImage(ImageView targetView, int resImgId) {
         if (targetView instanceof SimpleDraweeView) {
             SimpleDraweeView iv = (SimpleDraweeView) targetView;
-            a_2 hierarchy = (a_2) iv.getHierarchy();
-            hierarchy.t(resImgId);
-            hierarchy.s(250);
+            GenericDraweeHierarchy hierarchy = iv.getHierarchy();
+            hierarchy.setPlaceholderImage(resImgId);
+            hierarchy.setFadeDuration(250);
 
             Uri uri = Uri.parse("res://" + AppContextHolder.getContext().getPackageName() +
                     "/" + resImgId);
 
-            b controller = h.n.f.b.a.c.f();
-            controller.x(true);
-            controller = ((h.n.f.b.a.e_2) controller).b(uri);
-            controller.C(iv.getController());
+            AbstractDraweeControllerBuilder controller = Fresco.newDraweeControllerBuilder();
+            controller.setAutoPlayAnimations(true);
+            controller = ((PipelineDraweeControllerBuilder) controller).setUri(uri);
+            controller.setOldController(iv.getController());
 
-            iv.setController(((h.n.f.b.a.e_2) controller).a());
+            iv.setController(((PipelineDraweeControllerBuilder) controller).build());
         } else {
-            Glide.with(AppContextHolder.getContext()).j(resImgId).apply(((RequestOptions) new RequestOptions()
+            Glide.with(AppContextHolder.getContext()).load(resImgId).apply(((RequestOptions) new RequestOptions()
                             .error(resImgId)
                             .placeholder(resImgId))
-                            .diskCacheStrategy(com.bumptech.glide.load.o.j_2.d))
-                    .n(targetView);
+                            .diskCacheStrategy(DiskCacheStrategy.RESOURCE))
+                    .into(targetView);
         }
     }
 
     public static void loadResCircleImage(ImageView targetView, int resImgId, int radiusdp) {
         if (targetView instanceof SimpleDraweeView) {
             SimpleDraweeView iv = (SimpleDraweeView) targetView;
-            a_2 hierarchy = (a_2) iv.getHierarchy();
-            hierarchy.s(250);
+            GenericDraweeHierarchy hierarchy = iv.getHierarchy();
+            hierarchy.setFadeDuration(250);
 
-            h.n.f.g.e_2 roundingParams = hierarchy.m();
+            RoundingParams roundingParams = hierarchy.getRoundingParams();
             if (roundingParams == null) {
-                roundingParams = new h.n.f.g.e_2();
+                roundingParams = new RoundingParams();
             }
             final float radius = ScreenUtil.dip2px(radiusdp);
-            roundingParams.m(radius);
+            roundingParams.setCornersRadius(radius);
             iv.setHierarchy(hierarchy);
-            hierarchy.w(roundingParams);
+            hierarchy.setRoundingParams(roundingParams);
 
             Uri uri = Uri.parse("res://" + AppContextHolder.getContext().getPackageName() +
                     "/" + resImgId);
 
-            b controller = h.n.f.b.a.c.f();
-            controller.x(true);
-            controller = ((h.n.f.b.a.e_2) controller).b(uri);
-            controller.C(iv.getController());
+            AbstractDraweeControllerBuilder controller = Fresco.newDraweeControllerBuilder();
+            controller.setAutoPlayAnimations(true);
+            controller = ((PipelineDraweeControllerBuilder) controller).setUri(uri);
+            controller.setOldController(iv.getController());
 
-            iv.setController(((h.n.f.b.a.e_2) controller).a());
+            iv.setController(((PipelineDraweeControllerBuilder) controller).build());
         } else {
-            Glide.with(AppContextHolder.getContext()).j(resImgId).apply(
+            Glide.with(AppContextHolder.getContext()).load(resImgId).apply(
                             RequestOptions.bitmapTransform(
-                                    new j.a.a.a.c(
+                                    new RoundedCornersTransformation(
                                             ScreenUtil.dip2px(radiusdp),
-                                            0, j.a.a.a.c.b.ALL
+                                            0, RoundedCornersTransformation.CornerType.ALL
                                     )
-                            ).diskCacheStrategy(com.bumptech.glide.load.o.j_2.d)
+                            ).diskCacheStrategy(DiskCacheStrategy.RESOURCE)
                     )
-                    .n(targetView);
+                    .into(targetView);
         }
     }
 
     public static void loadLocalImage(ImageView targetView, String path) {
         if (targetView instanceof SimpleDraweeView) {
             SimpleDraweeView iv = (SimpleDraweeView) targetView;
-            a_2 hierarchy = (a_2) iv.getHierarchy();
-            hierarchy.s(250);
-            h.n.f.g.e_2 roundingParams = hierarchy.m();
+            GenericDraweeHierarchy hierarchy = iv.getHierarchy();
+            hierarchy.setFadeDuration(250);
+            RoundingParams roundingParams = hierarchy.getRoundingParams();
             if (roundingParams == null) {
-                roundingParams = new h.n.f.g.e_2();
+                roundingParams = new RoundingParams();
             }
             iv.setHierarchy(hierarchy);
-            hierarchy.w(roundingParams);
+            hierarchy.setRoundingParams(roundingParams);
 
-            Uri uri = Uri.parse("file://" + AppContextHolder.getContext().getPackageName() +
-                    "/" + path);
+            Uri uri = Uri.fromFile(new File(path));
 
-            b controller = h.n.f.b.a.c.f();
-            controller.x(true);
-            controller = ((h.n.f.b.a.e_2) controller).b(uri);
-            controller.C(iv.getController());
+            AbstractDraweeControllerBuilder controller = Fresco.newDraweeControllerBuilder();
+            controller.setAutoPlayAnimations(true);
+            controller = ((PipelineDraweeControllerBuilder) controller).setUri(uri);
+            controller.setOldController(iv.getController());
 
-            iv.setController(((h.n.f.b.a.e_2) controller).a());
+            iv.setController(((PipelineDraweeControllerBuilder) controller).build());
         } else {
-            Glide.with(AppContextHolder.getContext()).b().u(path).apply(new RequestOptions())
-                    .n(targetView);
+            Glide.with(AppContextHolder.getContext()).asBitmap().load(path).apply(new RequestOptions())
+                    .into(targetView);
         }
     }
 
     public static void loadLocalImageCached(ImageView targetView, String path, boolean enableCache) {
         if (targetView instanceof SimpleDraweeView) {
             SimpleDraweeView iv = (SimpleDraweeView) targetView;
-            a_2 hierarchy = (a_2) iv.getHierarchy();
-            hierarchy.s(250);
-            h.n.f.g.e_2 roundingParams = hierarchy.m();
+            GenericDraweeHierarchy hierarchy = iv.getHierarchy();
+            hierarchy.setFadeDuration(250);
+            RoundingParams roundingParams = hierarchy.getRoundingParams();
             if (roundingParams == null) {
-                roundingParams = new h.n.f.g.e_2();
+                roundingParams = new RoundingParams();
             }
-            roundingParams.p(enableCache);
-            hierarchy.w(roundingParams);
+            hierarchy.setRoundingParams(roundingParams);
             iv.setHierarchy(hierarchy);
 
-            Uri uri = Uri.parse("file://" + AppContextHolder.getContext().getPackageName() +
-                    "/" + path);
+            Uri uri = Uri.fromFile(new File(path));
+            if (!enableCache) {
+                Fresco.getImagePipeline().evictFromCache(uri);
+            }
 
-            b controller = h.n.f.b.a.c.f();
-            controller.x(true);
-            controller = ((h.n.f.b.a.e_2) controller).b(uri);
-            controller.C(iv.getController());
+            AbstractDraweeControllerBuilder controller = Fresco.newDraweeControllerBuilder();
+            controller.setAutoPlayAnimations(true);
+            controller = ((PipelineDraweeControllerBuilder) controller).setUri(uri);
+            controller.setOldController(iv.getController());
 
-            iv.setController(((h.n.f.b.a.e_2) controller).a());
+            iv.setController(((PipelineDraweeControllerBuilder) controller).build());
 
         } else {
-            Glide.with(AppContextHolder.getContext()).b().u(path).apply(
+            Glide.with(AppContextHolder.getContext()).asBitmap().load(path).apply(
                             ((RequestOptions) new RequestOptions()
-                                    .skipMemoryCache(true)
-                                    .diskCacheStrategy(com.bumptech.glide.load.o.j_2.b))
+                                    .skipMemoryCache(!enableCache)
+                                    .diskCacheStrategy(enableCache ? DiskCacheStrategy.RESOURCE : DiskCacheStrategy.NONE))
                                     .placeholder(DrawableIds.default_img_bg)
-                    ).n(targetView);
+                    ).into(targetView);
         }
     }
 
@@ -301,37 +312,62 @@ public class ImageLoader {
         }
         if (targetView instanceof SimpleDraweeView) {
             SimpleDraweeView iv = (SimpleDraweeView) targetView;
-            a_2 hierarchy = (a_2) iv.getHierarchy();
-            hierarchy.t(holderRes);
-            hierarchy.s(250);
+            GenericDraweeHierarchy hierarchy = iv.getHierarchy();
+            hierarchy.setPlaceholderImage(holderRes);
+            hierarchy.setFadeDuration(250);
 
-            h.n.f.g.e_2 roundingParams = hierarchy.m();
+            RoundingParams roundingParams = hierarchy.getRoundingParams();
             if (roundingParams == null) {
-                roundingParams = new h.n.f.g.e_2();
+                roundingParams = new RoundingParams();
             }
             final float radius = ScreenUtil.dip2px(radiusdp);
-            roundingParams.m(radius);
+            roundingParams.setCornersRadius(radius);
             iv.setHierarchy(hierarchy);
-            hierarchy.w(roundingParams);
+            hierarchy.setRoundingParams(roundingParams);
 
-            b controller = h.n.f.b.a.c.f();
-            controller.x(true);
-            controller = ((h.n.f.b.a.e_2) controller).b(Uri.parse(url));
-            controller.C(iv.getController());
-            iv.setController(((h.n.f.b.a.e_2) controller).a());
+            AbstractDraweeControllerBuilder controller = Fresco.newDraweeControllerBuilder();
+            controller.setAutoPlayAnimations(true);
+            controller = ((PipelineDraweeControllerBuilder) controller).setUri(Uri.parse(url));
+            controller.setOldController(iv.getController());
+            iv.setController(((PipelineDraweeControllerBuilder) controller).build());
         } else {
-            Glide.with(AppContextHolder.getContext()).k(url).apply(
+            Glide.with(AppContextHolder.getContext()).load(url).apply(
                             ((RequestOptions) RequestOptions.bitmapTransform(
-                                            new j.a.a.a.c(
+                                            new RoundedCornersTransformation(
                                                     ScreenUtil.dip2px(radiusdp),
-                                                    0, j.a.a.a.c.b.ALL
+                                                    0, RoundedCornersTransformation.CornerType.ALL
                                             )
                                     )
-                                    .transform(new com.bumptech.glide.load.q.d.k_2())
                                     .error(holderRes)
                                     .placeholder(holderRes))
-                                    .diskCacheStrategy(com.bumptech.glide.load.o.j_2.d)
-                    ).n(targetView);
+                                    .diskCacheStrategy(DiskCacheStrategy.RESOURCE)
+                    ).into(targetView);
         }
+    }
+
+    public static void load(ImageView targetView, String url) {
+        loadImage(targetView, url);
+    }
+
+    public static void loadAvatar(ImageView targetView, String url) {
+        loadCircleImage(targetView, url);
+    }
+
+    public static void loadDrawable(ImageView targetView, int resImgId) {
+        loadResImage(targetView, resImgId);
+    }
+
+    /**
+     * An animated picture (gif or webp) that plays on its own; holderRes 0 keeps the placeholder.
+     */
+    public static void loadAnimated(SimpleDraweeView targetView, String url, int holderRes) {
+        if (holderRes != 0) {
+            targetView.getHierarchy().setPlaceholderImage(holderRes);
+        }
+        AbstractDraweeControllerBuilder controller = Fresco.newDraweeControllerBuilder();
+        controller.setAutoPlayAnimations(true);
+        controller = ((PipelineDraweeControllerBuilder) controller).setUri(Uri.parse(url == null ? "" : url));
+        controller.setOldController(targetView.getController());
+        targetView.setController(((PipelineDraweeControllerBuilder) controller).build());
     }
 }

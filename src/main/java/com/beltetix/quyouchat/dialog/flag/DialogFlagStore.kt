@@ -9,6 +9,7 @@ class DialogFlagStore private constructor() {
     var newUserDialogShown = false
     var pushDialogShown = false
     var popupDialogShown = false
+    @get:JvmName("isBannerDialogShown")
     var bannerDialogShown = false
 
     companion object {

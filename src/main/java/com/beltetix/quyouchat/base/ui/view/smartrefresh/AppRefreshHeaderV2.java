@@ -61,7 +61,7 @@ public class AppRefreshHeaderV2 extends InternalAbstract implements RefreshHeade
                 textView.setText(refreshingText);
                 break;
             case ReleaseToRefresh:
-                lottieView.t();
+                lottieView.playAnimation();
                 textView.setText(readyText);
                 break;
         }
@@ -73,7 +73,7 @@ public class AppRefreshHeaderV2 extends InternalAbstract implements RefreshHeade
         int finishDuration = 500;
         if (success) {
             textView.setText(doneText);
-            lottieView.i();
+            lottieView.cancelAnimation();
         } else {
             finishDuration = 3000;
             // The fail text appears only after 2500 ms (500 * 5), inside the 3000 ms hold. The
@@ -89,7 +89,7 @@ public class AppRefreshHeaderV2 extends InternalAbstract implements RefreshHeade
      */
     private void showFailure() {
         textView.setText(failText);
-        lottieView.i();
+        lottieView.cancelAnimation();
     }
 
 }

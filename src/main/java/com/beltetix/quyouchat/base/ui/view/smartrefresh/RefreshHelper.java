@@ -8,11 +8,11 @@ import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 public class RefreshHelper {
 
     public static void finishRefresh(SmartRefreshLayout refreshLayout) {
-        refreshLayout.B();
+        refreshLayout.G();
     }
 
     public static void finishLoadMore(SmartRefreshLayout refreshLayout) {
-        refreshLayout.G();
+        refreshLayout.B();
     }
 
     /**
