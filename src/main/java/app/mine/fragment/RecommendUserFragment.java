@@ -30,13 +30,13 @@ import com.beltetix.quyouchat.core.api.ApiUrls;
 import com.beltetix.quyouchat.core.helper.ChatNavigator;
 import com.beltetix.quyouchat.core.helper.LocationHelper;
 import com.beltetix.quyouchat.core.http.HttpClient;
-import com.beltetix.quyouchat.core.user.UserSession;
+import com.beltetix.quyouchat.core.account.UserSession
 import com.beltetix.quyouchat.dialog.flag.DialogFlagStore;
 import com.beltetix.quyouchat.find.adapter.FindFriendsAdapter;
 import com.beltetix.quyouchat.audio.AudioPlayer;
 import com.beltetix.quyouchat.audio.PlaybackUtils;
 import com.beltetix.quyouchat.popup.ScrollTipDialog;
-import com.beltetix.quyouchat.ui.fragment.LazyLoadFragment;
+import com.beltetix.quyouchat.framework.fragment.BaseLazyFragment;
 import com.beltetix.quyouchat.base.log.CommonUtils;
 import com.beltetix.quyouchat.util.exposure.ExposureListener;
 import com.beltetix.quyouchat.util.exposure.ExposureTracker;
@@ -59,7 +59,7 @@ import java.util.Random;
 
 /**寻找好友页面
  * */
-public class RecommendUserFragment extends LazyLoadFragment implements ScrollDelegate.ScrollableContainer {
+public class RecommendUserFragment extends BaseLazyFragment implements ScrollDelegate.ScrollableContainer {
 	private WeakReference<Activity> activityRef;
 	/**页数*/
 	private int page = 1;

@@ -27,7 +27,7 @@ import com.beltetix.quyouchat.ViewIds;
 import com.beltetix.quyouchat.base.ui.view.viewpager.headerviewpager.ScrollableFragment;
 import com.beltetix.quyouchat.bean.http.like.ToUserRoomInfoResponse;
 import com.beltetix.quyouchat.bean.http.my.TagResponse;
-import com.beltetix.quyouchat.core.data.UserOptions;
+import com.beltetix.quyouchat.profile.options.ProfileOptions;
 import com.beltetix.quyouchat.profile.tag.TagFormatter;
 import com.scwang.smartrefresh.layout.h.a_2;
 
@@ -175,10 +175,10 @@ public class UserInfoFragment extends ScrollableFragment {
 		if (userRoom.getRevenue() != -1) {
 			// -1 means unset. Any other revenue or emotion value is used as an index into the
 			// option list, so it must be in range.
-			data.add(new UserInfoBasic("年收入", UserOptions.Companion.getRevenueOptions().get(userRoom.getRevenue())));
+			data.add(new UserInfoBasic("年收入", ProfileOptions.INSTANCE.getRevenueOptions().get(userRoom.getRevenue())));
 		}
 		if (userRoom.getEmotion() != -1) {
-			data.add(new UserInfoBasic("情感状态", UserOptions.Companion.getEmotionOptions().get(userRoom.getEmotion())));
+			data.add(new UserInfoBasic("情感状态", ProfileOptions.INSTANCE.getEmotionOptions().get(userRoom.getEmotion())));
 		}
 		infoAdapter.setNewData(data);
 

@@ -6,13 +6,13 @@ import android.graphics.Color
 import android.widget.FrameLayout
 import android.widget.LinearLayout
 import android.widget.TextView
-import app.feature.chatroom.floating.FloatWindowHelper
+import host.module.common.api.FloatWindowHelper
 import app.feature.family.R
-import app.feature.family.action.FamilyHostAction
+import lib.family.core.action.FamilyHostAction
 import com.beltetix.quyouchat.bean.BaseUserInfo
 import com.beltetix.quyouchat.bean.FamilyUser
 import com.beltetix.quyouchat.base.log.ImageLoader
-import com.beltetix.quyouchat.utils.DensityUtil
+import com.beltetix.quyouchat.display.DensityUtil
 import com.netease.nim.uikit.common.ui.imageview.CircleImageView
 import com.tendcloud.dot.DotOnclickListener
 

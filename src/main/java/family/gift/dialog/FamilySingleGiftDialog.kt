@@ -7,18 +7,18 @@ import android.widget.FrameLayout
 import android.widget.ImageView
 import android.widget.TextView
 import app.feature.family.R
-import app.feature.family.action.FamilyHostAction
+import lib.family.core.action.FamilyHostAction
 import com.beltetix.quyouchat.bean.FamilyUser
 import com.beltetix.quyouchat.base.log.CommonUtils
 import com.beltetix.quyouchat.base.log.ImageLoader
 import com.beltetix.quyouchat.core.api.ApiUrls
 import com.beltetix.quyouchat.core.http.HttpClient
-import com.beltetix.quyouchat.core.router.ChatRoomNavigator
-import com.beltetix.quyouchat.msg.chat.ChatNavigator
+import com.beltetix.quyouchat.core.helper.ChatNavigator as ChatRoomNavigator
+import com.beltetix.quyouchat.core.helper.ChatNavigator
 import com.beltetix.quyouchat.my.activity.QycReportActivity
 import com.beltetix.quyouchat.noble.NobilityResUtil
-import com.beltetix.quyouchat.utils.DensityUtil
-import com.beltetix.quyouchat.utils.ViewUtils
+import com.beltetix.quyouchat.display.DensityUtil
+import com.beltetix.quyouchat.display.ViewUtils
 import com.mt.family.bean.FamilyUserHttpResponse
 import com.mt.http.net.HttpBaseResponse
 import com.mt.http.net.HttpResponseCallback

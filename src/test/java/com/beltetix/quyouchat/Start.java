@@ -5,7 +5,6 @@ import android.content.Intent;
 import android.content.res.Resources;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
-import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -24,13 +23,13 @@ import org.robolectric.annotation.GraphicsMode;
 
 import java.io.FileOutputStream;
 
-import static org.robolectric.Shadows.shadowOf;
 
 /**
  * The program's start under Robolectric:
- * {@code mvn -B -q test-compile exec:java -Dstart.args="[Activity] [key=value | key:int=1 | key:long=1 | key:bool=true ...]"}.
- * Starts the named Activity (else the manifest's launcher) with those extras, lays it out, writes
- * target/start.png and prints the visible views.
+ * {@code mvn -B -q test-compile exec:java -Dstart.args="[Activity] [key=value | key:int=1 | key:long=1 | key:bool=true ...]"
+ * [-Dstart.uid=10001]}. Starts the server stand-in, signs the user in, starts the named Activity
+ * (else the manifest's launcher) with those extras, lays it out, writes target/start.png and
+ * prints the visible views.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -48,6 +47,8 @@ public class Start {
     public void start() throws Exception {
         android.content.Context app = RuntimeEnvironment.getApplication();
         System.out.println("application: " + app.getClass().getName());
+        String uid = System.getProperty("start.uid", "10001");
+        System.out.println("server stand-in: " + TestSupport.startServer(uid).url() + "  signed in: " + uid);
         Intent intent = new Intent();
         String activityName = null;
         for (String arg : System.getProperty("start.args", "").split("\n")) {
@@ -82,14 +83,14 @@ public class Start {
         Class<? extends Activity> cls = Class.forName(activityName).asSubclass(Activity.class);
         intent.setClassName(app, cls.getName());
         Activity activity = Robolectric.buildActivity(cls, intent).setup().get();
-        shadowOf(Looper.getMainLooper()).idle();
+        TestSupport.settle();
         View root = activity.getWindow().getDecorView();
         int width = app.getResources().getDisplayMetrics().widthPixels;
         int height = app.getResources().getDisplayMetrics().heightPixels;
         root.measure(View.MeasureSpec.makeMeasureSpec(width, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(height, View.MeasureSpec.EXACTLY));
         root.layout(0, 0, width, height);
-        shadowOf(Looper.getMainLooper()).idle();
+        TestSupport.settle();
         Bitmap bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
         root.draw(new Canvas(bitmap));
         String png = System.getProperty("start.png", "target/start.png");
@@ -109,7 +110,7 @@ public class Start {
             line.append("  ");
         }
         line.append(view.getClass().getSimpleName());
-        if (view.getId() != View.NO_ID) {
+        if (view.getId() != View.NO_ID && (view.getId() >>> 24) != 0) {
             try {
                 line.append(" #").append(view.getResources().getResourceEntryName(view.getId()));
             } catch (Resources.NotFoundException e) {

@@ -24,11 +24,11 @@ import com.beltetix.quyouchat.bean.event.FamilyDisbandOrExitSuccessEvent
 import com.beltetix.quyouchat.bean.event.FamilyGiftChooseListEvent
 import com.beltetix.quyouchat.im.custom.attachment.FamilyChatAttachment
 import com.beltetix.quyouchat.my.activity.QycReportActivity
-import com.beltetix.quyouchat.widget.dialog.common.AlertDialog
+import com.beltetix.quyouchat.widget.dialog.alert.AlertDialog
 import com.beltetix.quyouchat.widget.dialog.common.ConfirmDialog
-import com.beltetix.quyouchat.view.ViewUtils
-import com.beltetix.quyouchat.user.session.UserSession
-import com.beltetix.quyouchat.utils.ToastUtils
+import com.beltetix.quyouchat.display.ViewUtils
+import com.beltetix.quyouchat.core.account.UserSession
+import com.beltetix.quyouchat.base.log.CommonUtils as ToastUtils
 import com.beltetix.quyouchat.utils.stat.EventLogger
 import com.beltetix.quyouchat.gift.widget.GiftEffectInfo
 import com.mt.family.adapter.ChatAdapter
@@ -58,7 +58,7 @@ import lib.family.core.viewmodel.ChatViewModel
 import lib.family.core.viewmodel.FamilyViewModel
 import lib.family.core.viewmodel.GiftViewModel
 import lib.family.core.viewmodel.ManageViewModel
-import lib.family.bridge.api.FloatWindowHelper
+import host.module.common.api.FloatWindowHelper
 import lib.family.core.dialog.AdminRoleDialog
 import lib.family.core.dialog.MemberMenuDialog
 

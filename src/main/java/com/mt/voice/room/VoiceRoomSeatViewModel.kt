@@ -4,12 +4,11 @@ import android.app.Application
 import androidx.lifecycle.viewModelScope
 import com.cts.ihttp.base.ErrorMsg
 import com.cts.ihttp.bean.live.voiceroom.SeatApplyListBean
-import com.beltetix.quyouchat.mvvm.base.BaseViewModel
 import com.beltetix.quyouchat.mvvm.base.EventLiveData
-import com.beltetix.quyouchat.network.ext.executeWithBuvIdTest
-import core.live.room.media.audio.RoomAudioManager
-import core.live.room.session.CurrentUserHolder
-import core.net.request.RequestManager
+import com.beltetix.quyouchat.http.ext.executeWithBuvIdTest
+import com.mt.voice.room.RoomAudioManager
+import live.voice.room.manager.CurrentUserHolder
+import http.kit.api.HttpManager as RequestManager
 import core.net.request.api.ApiService
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch

@@ -1,7 +1,7 @@
 package com.mt.voice.room
 
 import androidx.lifecycle.MutableLiveData
-import app.voice.data.room.CurrentUserHolder
+import live.voice.room.manager.CurrentUserHolder
 import com.cts.ihttp.base.ErrorMsg
 import com.cts.ihttp.bean.common.ActivityBean
 import com.cts.ihttp.bean.live.voiceroom.FamilyTagBean
@@ -11,7 +11,7 @@ import com.beltetix.quyouchat.http.ext.executeWithBuvIdTest
 import com.beltetix.quyouchat.base.log.CommonUtils
 import http.kit.api.HttpManager
 import http.kit.api.params.RequestParams
-import http.kit.api.service.ApiService
+import core.net.request.api.ApiService
 
 /**
  * Each request reads the room id from CurrentUserHolder when it runs and posts its result to its
@@ -37,12 +37,12 @@ class VoiceRoomViewModel : BaseViewModel() {
             builder.put("from", from)
             // The cast throws ClassCastException if newParams() returns any other type.
             executeWithBuvIdTest(builder as RequestParams, { params ->
-                c(ApiService::class.java)
+                create(ApiService::class.java)
                     .requestOnline("/group/talkroom/onlineList", params)
             }, {
                 // Failures are dropped here: the online list keeps its last value and no error is
                 // posted.
-                getOnlineLiveData().m(it.data)
+                getOnlineLiveData().postValue(it.data)
             }, { })
         }
     }
@@ -63,12 +63,12 @@ class VoiceRoomViewModel : BaseViewModel() {
             builder.put("type", type.toString())
             builder.put("roomid", CurrentUserHolder.get().roomid ?: "")
             executeWithBuvIdTest(builder as RequestParams, { params ->
-                c(ApiService::class.java)
+                create(ApiService::class.java)
                     .requestRank("/group/talkroom/roomRank", params)
             }, {
-                getRankLiveData().m((it.data))
+                getRankLiveData().postValue((it.data))
             }, { error ->
-                getErrorLiveData().m(ErrorMsg(error.code, error.mes))
+                getErrorLiveData().postValue(ErrorMsg(error.code, error.mes))
             })
         }
     }
@@ -88,15 +88,15 @@ class VoiceRoomViewModel : BaseViewModel() {
             // Sent as "1" to follow and "0" to unfollow.
             builder.put("type", if (followed) "1" else "0")
             executeWithBuvIdTest(builder as RequestParams, { params ->
-                c(ApiService::class.java)
+                create(ApiService::class.java)
                     .requestAny("/group/talkroom/followTalkRoom", params)
             }, {
                 // The posted value is the state that was asked for, not one read from the
                 // response, and it is posted only after success.
-                getFollowLiveData().m((followed))
+                getFollowLiveData().postValue((followed))
                 if (followed) CommonUtils.showToast("已收藏") else CommonUtils.showToast("已取消收藏")
             }, { error ->
-                getErrorLiveData().m(ErrorMsg(error.code, error.mes))
+                getErrorLiveData().postValue(ErrorMsg(error.code, error.mes))
             })
         }
     }
@@ -112,13 +112,12 @@ class VoiceRoomViewModel : BaseViewModel() {
             // A null source is sent as an empty string.
             builder.put("from", from ?: "")
             executeWithBuvIdTest(builder as RequestParams, { params ->
-                c(ApiService::class.java)
+                create(ApiService::class.java)
                     .requestAny("/group/talkroom/enterTalkRoom", params)
             }, {
-                getFollowLiveData().m((followed))
-                if (followed) CommonUtils.showToast("已收藏") else CommonUtils.showToast("已取消收藏")
+                getFollowLiveData().postValue((followed))
             }, { error ->
-                getErrorLiveData().m(ErrorMsg(error.code, error.mes))
+                getErrorLiveData().postValue(ErrorMsg(error.code, error.mes))
             })
         }
     }
@@ -136,12 +135,12 @@ class VoiceRoomViewModel : BaseViewModel() {
             val builder = HttpManager.getInstance().newParams()
             builder.put("roomid", CurrentUserHolder.get().roomid ?: "")
             executeWithBuvIdTest(builder as RequestParams, { params ->
-                c(ApiService::class.java)
+                create(ApiService::class.java)
                     .requestFamilyTags("/group/talkroom/getTalkRoomGroupInfo", params)
             }, {
-                getFamilyLiveData().m((it.data))
+                getFamilyLiveData().postValue((it.data))
             }, { error ->
-                getErrorLiveData().m(ErrorMsg(error.code, error.mes))
+                getErrorLiveData().postValue(ErrorMsg(error.code, error.mes))
             })
         }
     }
@@ -159,11 +158,11 @@ class VoiceRoomViewModel : BaseViewModel() {
             val builder = HttpManager.getInstance().newParams()
             builder.put("roomid", CurrentUserHolder.get().roomid ?: "")
             executeWithBuvIdTest(builder as RequestParams, { params ->
-                c(ApiService::class.java)
+                create(ApiService::class.java)
                     .requestActivities("/group/talkroom/event", params)
             }, {
                 // Banner failures are dropped, so the last list stays shown.
-                getBannerLiveData().m((it.data))
+                getBannerLiveData().postValue((it.data))
             }, { })
         }
     }

@@ -5,6 +5,9 @@ import android.content.SharedPreferences;
 
 import com.beltetix.quyouchat.AppContext;
 import com.beltetix.quyouchat.common.utils.PreferenceHelper;
+import com.netease.nimlib.sdk.NIMClient;
+import com.netease.nimlib.sdk.auth.AuthService;
+import com.netease.nimlib.sdk.auth.LoginInfo;
 
 import java.util.HashSet;
 import java.util.Set;
@@ -30,6 +33,13 @@ public class UserSession {
 
     private SharedPreferences prefs() {
         return AppContext.getContext().getSharedPreferences(FILE, Context.MODE_PRIVATE);
+    }
+
+    /** Keeps the signed-in user and signs them in to IM. */
+    public void signIn(String uid, int sex, int type, String account, String appface) {
+        prefs().edit().putString("uid", uid).putInt("sex", sex).putInt("type", type)
+                .putString("account", account).putString("appface", appface).apply();
+        NIMClient.getService(AuthService.class).login(new LoginInfo(uid, ""));
     }
 
     public String getUid() {

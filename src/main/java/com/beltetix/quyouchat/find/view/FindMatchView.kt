@@ -6,7 +6,7 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import com.beltetix.quyouchat.ViewIds
-import com.beltetix.quyouchat.ext.ViewUtils
+import com.beltetix.quyouchat.display.ViewUtils
 import com.beltetix.quyouchat.util.report.LogReporter
 import com.beltetix.quyouchat.bean.HomeTopIconHttpResponse
 import com.beltetix.quyouchat.match.helper.MatchManager
@@ -14,7 +14,7 @@ import com.beltetix.quyouchat.match.helper.MatchNavigator
 import com.beltetix.quyouchat.meet.activity.FateMeetActivity
 import com.beltetix.quyouchat.newuser.view.RedBagTipsView
 import com.beltetix.quyouchat.feature.config.FeatureSwitch
-import com.beltetix.quyouchat.core.user.UserSession
+import com.beltetix.quyouchat.core.account.UserSession
 import com.beltetix.quyouchat.core.api.ApiUrls
 import com.beltetix.quyouchat.core.http.HttpClient
 import com.mt.http.net.HttpBaseResponse

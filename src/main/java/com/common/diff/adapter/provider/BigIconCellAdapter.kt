@@ -7,7 +7,7 @@ import com.beltetix.quyouchat.LayoutIds
 import com.beltetix.quyouchat.ViewIds
 import com.beltetix.quyouchat.base.log.ImageLoader
 import com.beltetix.quyouchat.bean.recyclerview.my.MyIcon
-import com.beltetix.quyouchat.navigation.router.ChatNavigator
+import com.beltetix.quyouchat.core.helper.ChatNavigator
 import com.tendcloud.dot.DotOnclickListener
 import java.lang.ref.WeakReference
 

@@ -127,7 +127,7 @@ class RoomEditPanel(rootView: View, control: RoomControl) : BaseRoomFrame(rootVi
                 // The listener is detached while s is trimmed, so the deletions below do not
                 // re-enter afterTextChanged. It is re-attached at the end.
                 titleEdit?.removeTextChangedListener(this)
-                var editStart: Int? = titleEdit?.selectionEnd
+                var editStart: Int = titleEdit?.selectionEnd ?: 0
                 if (editStart == null) {
                     editStart = 0
                 }

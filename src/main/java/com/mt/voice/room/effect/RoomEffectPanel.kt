@@ -11,12 +11,12 @@ import com.beltetix.quyouchat.bean.CarInfo
 import com.beltetix.quyouchat.bean.NobleInRoomBean
 import com.beltetix.quyouchat.app.AppContextHolder
 import com.beltetix.quyouchat.noble.view.roomin.RoomInNobleLayout
-import com.beltetix.quyouchat.nobility.NobilityResUtil
+import com.beltetix.quyouchat.noble.NobilityResUtil
 import com.beltetix.quyouchat.room.view.roomin.RoomInLevelLayout
 import com.beltetix.quyouchat.room.view.roomin.RoomInNormalLayout
 import com.beltetix.quyouchat.room.view.roomin.RoomInRankLayout
 import com.beltetix.quyouchat.common.callback.ResultCallback
-import com.beltetix.quyouchat.ui.page.ChatNavigator
+import com.beltetix.quyouchat.core.helper.ChatNavigator
 import com.beltetix.quyouchat.resource.car.CarSvgDownloader
 import com.mt.voice.room.BaseRoomFrame
 import com.mt.voice.room.control.RoomControl
@@ -152,12 +152,12 @@ class RoomEffectPanel(rootView: View, control: RoomControl) : BaseRoomFrame(root
             normalLayout?.removeCallbacks(hideRunnable)
             normalLayout?.visibility = View.INVISIBLE
             levelLayout?.visibility = View.INVISIBLE
-        } else if (!TextUtils.isEmpty(chatEnterUserBean.getLevelBgColor())) {
+        } else if (!TextUtils.isEmpty(chatEnterUserBean.levelBgColor)) {
             val sex = chatEnterUserBean.sex
             val level = chatEnterUserBean.level
             levelLayout?.show(
                 sex, level ?: 0, chatEnterUserBean.nickname,
-                chatEnterUserBean.getLevelBgColor(), chatEnterUserBean.from_msg
+                chatEnterUserBean.levelBgColor, chatEnterUserBean.from_msg
             )
             normalLayout?.removeCallbacks(hideRunnable)
             normalLayout?.visibility = View.INVISIBLE
@@ -184,8 +184,8 @@ class RoomEffectPanel(rootView: View, control: RoomControl) : BaseRoomFrame(root
             val svgaParser = SVGAParser(AppContextHolder.getContext())
             val cb = object : SVGAParser.ParseCompletion {
                 override fun onError() {
-                    playNextCarFromQueue()
                     carPlaying = false
+                    playNextCarFromQueue()
                 }
 
                 override fun onComplete(videoItem: SVGAVideoEntity) {
@@ -258,6 +258,7 @@ class RoomEffectPanel(rootView: View, control: RoomControl) : BaseRoomFrame(root
         val chatEnterUserBean = msg?.fuserinfo
         // A null message or a null fuserinfo produces no effect.
         if (chatEnterUserBean != null) {
+            inflateLayouts()
             showEnterEffect(chatEnterUserBean)
             handleCarEnter(chatEnterUserBean)
         }
@@ -265,7 +266,7 @@ class RoomEffectPanel(rootView: View, control: RoomControl) : BaseRoomFrame(root
 
     override fun onFloatScreenMsg(msg: ChatCommonFloatScreenMsg?) {
         if (msg == null) return
-        // Layouts are inflated lazily on the first float-screen message.
+        // Layouts are inflated lazily on the first effect message.
         inflateLayouts()
         floatScreen?.show(msg)
     }

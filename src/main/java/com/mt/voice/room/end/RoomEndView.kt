@@ -108,10 +108,10 @@ class RoomEndView(rootView: View, control: RoomControl) : BaseRoomFrame(rootView
             talkTimeText!!.text = "本次直播时长 " + formatDuration(bean.talk_time ?: 0);
         }
         if (fansNumText != null) {
-            fansNumText!!.text = bean.getFans_num().toString()
+            fansNumText!!.text = bean.fans_num.toString()
         }
         if (viewNumText != null) {
-            viewNumText!!.text = bean.getView_num().toString()
+            viewNumText!!.text = bean.view_num.toString()
         }
     }
 

@@ -8,20 +8,20 @@ import android.widget.FrameLayout
 import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
-import app.network.http.ApiManager
-import app.network.http.api.VoiceRoomApi
-import app.voice.core.service.FloatWindowHelper
+import http.kit.api.HttpManager as ApiManager
+import core.net.request.api.ApiService as VoiceRoomApi
+import host.module.common.api.FloatWindowHelper
 import app.voice.room.R
-import app.voice.room.state.CurrentUserHolder
+import live.voice.room.manager.CurrentUserHolder
 import com.cts.ihttp.bean.live.voiceroom.GiftCardInfoBean
 import com.cts.ihttp.bean.live.voiceroom.RoomUserBean
 import com.beltetix.quyouchat.base.ui.view.dialog.MenuDialog
 import com.beltetix.quyouchat.base.ui.view.dialog.MenuItem
-import com.beltetix.quyouchat.common.http.executeWithBuvIdTest
-import com.beltetix.quyouchat.common.navigation.ChatNavigator
+import com.beltetix.quyouchat.http.ext.executeWithBuvIdTest
+import com.beltetix.quyouchat.core.helper.ChatNavigator
 import com.beltetix.quyouchat.display.DensityUtil
 import com.beltetix.quyouchat.display.ViewUtils
-import com.beltetix.quyouchat.im.chat.PrivateChatNavigator
+import com.beltetix.quyouchat.core.helper.ChatNavigator as PrivateChatNavigator
 import com.beltetix.quyouchat.my.activity.QycReportActivity
 import com.beltetix.quyouchat.noble.NobilityResUtil
 import com.beltetix.quyouchat.base.log.CommonUtils

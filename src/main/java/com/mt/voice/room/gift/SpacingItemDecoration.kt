@@ -3,7 +3,7 @@ package com.mt.voice.room.gift
 import android.graphics.Rect
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
-import com.beltetix.quyouchat.util.DensityUtil
+import com.beltetix.quyouchat.display.DensityUtil
 
 class SpacingItemDecoration() : RecyclerView.ItemDecoration() {
 

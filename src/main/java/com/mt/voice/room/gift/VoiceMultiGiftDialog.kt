@@ -10,8 +10,8 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.cts.ihttp.bean.live.voiceroom.SeatInfo
-import com.beltetix.quyouchat.user.session.UserSession
-import com.beltetix.quyouchat.util.DensityUtil
+import com.beltetix.quyouchat.core.account.UserSession
+import com.beltetix.quyouchat.display.DensityUtil
 import com.mt.voice.R
 import com.tendcloud.dot.DotOnclickListener
 

@@ -17,7 +17,7 @@ import com.mt.voice.room.Resettable
 import com.mt.voice.room.control.RoomControl
 import com.mt.voice.room.main.content.ContentLayout
 import com.mt.voice.room.main.live.SeatLayout
-import h.s.a.h_2
+import com.gyf.immersionbar.ImmersionBar
 
 /**
  * Hosts the room screen: a background image, the seat layout, and a two-page pager whose second
@@ -67,7 +67,7 @@ class MainLayout(context: Context, var control: RoomControl) : RelativeLayout(
         // The divider's parent must be a RelativeLayout. A missing divider makes this cast throw.
         val params = diver?.layoutParams as LayoutParams
         // context must be a FragmentActivity or this cast throws.
-        params.topMargin = h_2.x(context as FragmentActivity)
+        params.topMargin = ImmersionBar.getStatusBarHeight(context as FragmentActivity)
         bgImage = rootView.findViewById(RId.voice_room_main_bg)
         seatLayout = rootView.findViewById(RId.voice_room_main_live)
         control.attachSeatLayout(seatLayout)

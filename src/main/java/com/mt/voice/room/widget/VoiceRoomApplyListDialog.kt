@@ -13,24 +13,24 @@ import com.chad.library.adapter.base.BaseViewHolder
 import com.cts.ihttp.bean.live.voiceroom.RoomUserBean
 import com.cts.ihttp.bean.live.voiceroom.SeatApplyListBean
 import com.cts.ihttp.result.ApiResult
-import com.beltetix.quyouchat.throttle.ClickThrottle
+import com.beltetix.quyouchat.util.ClickThrottle
 import com.beltetix.quyouchat.base.log.CommonUtils
 import com.beltetix.quyouchat.base.log.ImageLoader
 import com.beltetix.quyouchat.base.ui.view.smartrefresh.AppRecyclerView
 import com.beltetix.quyouchat.my.view.MediumTextView
 import com.beltetix.quyouchat.ui.base.dialog.BaseDialog
-import com.beltetix.quyouchat.common.user.UserSession
-import com.beltetix.quyouchat.common.url.ApiUrls
-import com.beltetix.quyouchat.common.route.ChatNavigator
-import com.beltetix.quyouchat.common.net.executeWithBuvIdTest
+import com.beltetix.quyouchat.core.account.UserSession
+import com.beltetix.quyouchat.core.api.ApiUrls
+import com.beltetix.quyouchat.core.helper.ChatNavigator
+import com.beltetix.quyouchat.http.ext.executeWithBuvIdTest
 import com.tendcloud.dot.DotOnclickListener
-import app.http.client.HttpManager
-import app.http.client.api.ApiService
+import http.kit.api.HttpManager
+import core.net.request.api.ApiService
 import com.beltetix.quyouchat.R.drawable as RDrawable
 import com.beltetix.quyouchat.R.id as RId
 import com.beltetix.quyouchat.R.layout as RLayout
 import com.beltetix.quyouchat.R.style as RStyle
-import app.voice.room.live.CurrentUserHolder
+import live.voice.room.manager.CurrentUserHolder
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
@@ -84,8 +84,8 @@ class VoiceRoomApplyListDialog(context: Context, private val isHost: Boolean = f
 
             executeWithBuvIdTest(
                 apiParams,
-                { it: o.u, req ->
-                    it.c(ApiService::class.java).acceptUpMic("/group/talkroom/acceptUpMic", req)
+                { it: retrofit2.Retrofit, req ->
+                    it.create(ApiService::class.java).acceptUpMic("/group/talkroom/acceptUpMic", req)
                 },
                 { _: ApiResult.Success<Any> ->
                     removeApplicant(position)
@@ -109,8 +109,8 @@ class VoiceRoomApplyListDialog(context: Context, private val isHost: Boolean = f
 
             executeWithBuvIdTest(
                 apiParams,
-                { it: o.u, req ->
-                    it.c(ApiService::class.java).getInviteList("/group/talkroom/getInviteList", req)
+                { it: retrofit2.Retrofit, req ->
+                    it.create(ApiService::class.java).getInviteList("/group/talkroom/getInviteList", req)
                 },
                 { result: ApiResult.Success<SeatApplyListBean> ->
                     updateApplyList(result.data)
@@ -131,8 +131,8 @@ class VoiceRoomApplyListDialog(context: Context, private val isHost: Boolean = f
                 .put("tuid", UserSession.getInstance().getUserId().toString())
             executeWithBuvIdTest(
                 apiParams,
-                { it: o.u, req ->
-                    it.c(ApiService::class.java).inviteToUpMic("/group/talkroom/inviteToUpMic", req)
+                { it: retrofit2.Retrofit, req ->
+                    it.create(ApiService::class.java).inviteToUpMic("/group/talkroom/inviteToUpMic", req)
                 },
                 { _: ApiResult.Success<Any> ->
                     getApplyList()
@@ -243,8 +243,8 @@ class VoiceRoomApplyListDialog(context: Context, private val isHost: Boolean = f
 
             executeWithBuvIdTest(
                 apiParams,
-                { it: o.u, req ->
-                    it.c(ApiService::class.java).cancelUpMic("/group/talkroom/cancelUpMic", req)
+                { it: retrofit2.Retrofit, req ->
+                    it.create(ApiService::class.java).cancelUpMic("/group/talkroom/cancelUpMic", req)
                 },
                 { _: ApiResult.Success<Any> ->
                     if (position >= 0) {

@@ -13,12 +13,12 @@ import android.view.ViewGroup
 import android.view.WindowManager
 import android.widget.LinearLayout
 import androidx.fragment.app.DialogFragment
-import app.voice.core.floating.FloatWindowHelper
+import host.module.common.api.FloatWindowHelper
 import app.voice.live.R
 import app.voice.live.dialog.RoomExitDialogs
 import com.mt.voice.room.control.RoomControl
 import com.tendcloud.dot.DotOnclickListener
-import h.s.a.h_2
+import com.gyf.immersionbar.ImmersionBar
 
 /**
  * Panel pinned to the top of the screen. It offers float, plus either close (host) or exit
@@ -69,7 +69,7 @@ class VoiceRoomCloseDialog(context: Context, val control: RoomControl) : DialogF
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        h_2.j0(this).c0(getView()?.findViewById(R.id.view_placeholder)).B()
+        ImmersionBar.with(this).statusBarView(getView()?.findViewById<View>(R.id.view_placeholder)).init()
         // Without a seat callback the user is treated as a non-host and sees exit instead of
         // close.
         val info = control.seatCallback

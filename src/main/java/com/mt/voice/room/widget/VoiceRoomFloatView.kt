@@ -80,7 +80,7 @@ class VoiceRoomFloatView @JvmOverloads constructor(
     private fun snapToEdge() {
         //移动到最近的边缘
         val left = floatParams!!.leftMargin
-        val center = (floatParams?.leftMargin ?: (width / 2 + DisplayConfig.Bounds.horizontalMargin())).toFloat()
+        val center = (left + width / 2).toFloat()
         val screenWidth = ScreenUtils.screenWidth.toFloat()
         // endLeft is an offset from the current left, not an absolute margin. For example, with
         // left 300 and margin 20 on the left half, endLeft is -280 and the view ends at 20.

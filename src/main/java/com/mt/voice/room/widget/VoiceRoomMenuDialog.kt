@@ -14,7 +14,7 @@ import com.cts.ihttp.bean.live.voiceroom.MenuItemBean
 import com.cts.ihttp.bean.live.voiceroom.MenuItemType
 import com.beltetix.quyouchat.base.ui.view.SpaceItemDecoration
 import com.beltetix.quyouchat.base.ui.view.smartrefresh.AppRecyclerView
-import com.beltetix.quyouchat.support.ui.dialog.BaseDialog
+import com.beltetix.quyouchat.ui.base.dialog.BaseDialog
 import com.netease.nim.uikit.common.util.sys.ScreenUtil
 
 /**
@@ -24,7 +24,7 @@ import com.netease.nim.uikit.common.util.sys.ScreenUtil
 class VoiceRoomMenuDialog(context: Context, showSettings: Boolean, private val onClickListener: OnMenuItemClickListener) :
     BaseDialog(context) {
     interface OnMenuItemClickListener {
-        fun onItemClick(item: MenuItemBean?, position: Int)
+        fun onItemClick(item: MenuItemBean, position: Int)
     }
 
     init {

@@ -6,7 +6,7 @@ import com.cts.ihttp.bean.live.voiceroom.ChatBean
  * getChats returns a MutableList, so its type lets callers change the chats.
  */
 interface ChatListener {
-    fun addChat(chat: ChatBean)
+    fun addChat(chat: ChatBean?)
 
     fun scrollToBottom()
 

@@ -15,7 +15,7 @@ import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import com.cts.ihttp.bean.common.ActivityBean
 import com.beltetix.quyouchat.base.log.ImageLoader
-import com.beltetix.quyouchat.navigation.web.ChatNavigator
+import com.beltetix.quyouchat.core.helper.ChatNavigator
 import com.beltetix.quyouchat.R.id as RId
 import com.beltetix.quyouchat.R.layout as RLayout
 import com.mt.voice.room.Resettable
@@ -28,7 +28,7 @@ import com.tendcloud.dot.DotOnclickListener
 import com.youth.banner.Banner
 import com.youth.banner.adapter.BannerAdapter
 import com.youth.banner.indicator.CircleIndicator
-import h.s.a.h_2
+import com.gyf.immersionbar.ImmersionBar
 
 /**
  * The constructor needs a RoomControl, so this view is created in code rather than from XML.
@@ -87,7 +87,7 @@ class ContentLayout(context: Context, var control: RoomControl) : RelativeLayout
         val topLayout = rootView.findViewById<View>(RId.live_voice_room_content_top_layout)
         // The top layout's parent must be a FrameLayout or this cast throws.
         val params = topLayout.layoutParams as FrameLayout.LayoutParams
-        params.topMargin = h_2.x(context as FragmentActivity)
+        params.topMargin = ImmersionBar.getStatusBarHeight(context as FragmentActivity)
         // Panels are built from the inflated root, so inflation must come first. Each panel is
         // started as soon as it is created.
         topPanel = ContentTopPresenter(rootView, control).apply {

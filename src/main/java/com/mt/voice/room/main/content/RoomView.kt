@@ -17,15 +17,15 @@ interface RoomView {
 
     fun setOnlineCount(count: Int?)
 
-    fun addUser(user: RoomUserBean)
+    fun addUser(user: RoomUserBean?)
 
-    fun showUserCard(user: RoomUserBean)
+    fun showUserCard(user: RoomUserBean?)
 
-    fun showFamilyTags(tags: List<FamilyTagBean>)
+    fun showFamilyTags(tags: List<FamilyTagBean>?)
 
-    fun showUsers(users: List<RoomUserBean>, lastId: Int)
+    fun showUsers(users: List<RoomUserBean>?, lastId: Int)
 
-    fun setMicEnabled(enabled: Boolean)
+    fun setMicEnabled(enabled: Boolean) {}
 
 
     fun setRoomId(roomId: Long?)

@@ -8,28 +8,28 @@ interface RoomSeatCallback {
     /**
      * 更新座位@`v`SeatItemView中的seat信息
      */
-    fun updateSeat(seat: SeatInfo)
+    fun updateSeat(seat: SeatInfo?)
 
     /**
      * 更新用户信息
      */
-    fun updateUser(user: RoomUserBean)
+    fun updateUser(user: RoomUserBean?)
 
 
     /**
      * A null list is allowed, so implementations must handle it.
      */
-    fun updateSeatList(seats: MutableList<SeatInfo>?)
+    fun updateSeatList(seats: List<SeatInfo>?)
 
     /**
      * Returns a string-keyed map, not the list shape that updateSeatList receives.
      */
-    fun getSeatList(): MutableMap<String, SeatInfo>
+    val seatList: Map<String, SeatInfo>
 
     /**
      * 用户被踢出房间
      */
-    fun onUserKick(userId: String)
+    fun onUserKick(userId: String?)
 
     /**
      * 用户退出房间
@@ -41,9 +41,9 @@ interface RoomSeatCallback {
      */
     fun onRoomExit()
 
-    fun isHost(): Boolean
+    val isHost: Boolean
 
-    fun isSeated(): Boolean
+    val isSeated: Boolean
 
     fun clearSeats()
 }

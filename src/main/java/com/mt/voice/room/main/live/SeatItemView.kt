@@ -15,7 +15,7 @@ import com.cts.ihttp.bean.live.voiceroom.RoomUserBean
 import com.cts.ihttp.bean.live.voiceroom.SeatInfo
 import com.cts.ihttp.bean.live.voiceroom.SeatUserInfo
 import com.beltetix.quyouchat.base.log.ImageLoader
-import com.beltetix.quyouchat.user.session.UserSession
+import com.beltetix.quyouchat.core.account.UserSession
 import com.mt.voice.R
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
@@ -65,10 +65,10 @@ class SeatItemView @JvmOverloads constructor(
     }
 
     private fun playWave() {
-        if (waveView != null && !waveView!!.q()) {
+        if (waveView != null && !waveView!!.isAnimating) {
             waveView?.isVisible = true
-            waveView?.u()
-            waveView?.g(object : Animator.AnimatorListener {
+            waveView?.removeAllAnimatorListeners()
+            waveView?.addAnimatorListener(object : Animator.AnimatorListener {
                 override fun onAnimationCancel(animation: Animator) {
                 }
 
@@ -84,7 +84,7 @@ class SeatItemView @JvmOverloads constructor(
                 }
 
             })
-            waveView?.t()
+            waveView?.playAnimation()
         }
     }
 
@@ -133,12 +133,12 @@ class SeatItemView @JvmOverloads constructor(
         return hasUser() && seatInfo?.user?.audio_muted == 0
     }
 
-    fun isMySeat(): Boolean {
+    fun isOccupied(): Boolean {
         return hasUser() && UserSession.getInstance().isSelf(seatInfo?.user?.uid)
     }
 
     @SuppressLint("SetTextI18n")
-    fun setSeatInfo(seatInfo: SeatInfo?, isMySeat: Boolean = false) {
+    fun setSeatInfo(seatInfo: SeatInfo?, isHost: Boolean = false) {
         // A null seat keeps the previous SeatInfo object and rewrites it as empty instead of
         // dropping it.
         if (seatInfo == null) {
@@ -252,10 +252,10 @@ class SeatItemView @JvmOverloads constructor(
     }
 
     fun stopWave() {
-        if (waveView != null && waveView!!.q()) {
-            waveView?.s()
+        if (waveView != null && waveView!!.isAnimating) {
+            waveView?.cancelAnimation()
         }
-        waveView?.u()
+        waveView?.removeAllAnimatorListeners()
         // Hidden at the end whether or not an animation was playing.
         waveView?.isVisible = false
     }

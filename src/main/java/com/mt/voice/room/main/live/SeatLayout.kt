@@ -7,19 +7,19 @@ import android.util.AttributeSet
 import android.view.LayoutInflater
 import com.cts.ihttp.bean.live.voiceroom.RoomUserBean
 import com.cts.ihttp.bean.live.voiceroom.SeatInfo
-import com.beltetix.quyouchat.click.ClickThrottle
+import com.beltetix.quyouchat.util.ClickThrottle
 import com.beltetix.quyouchat.base.log.CommonUtils
 import com.beltetix.quyouchat.base.ui.view.dialog.MenuDialog
 import com.beltetix.quyouchat.base.ui.view.dialog.MenuItem
-import com.beltetix.quyouchat.user.session.UserSession
+import com.beltetix.quyouchat.core.account.UserSession
 import com.mt.voice.room.control.RoomControl
 import com.mt.voice.room.widget.VoiceRoomApplyListDialog
 import com.netease.nim.uikit.support.permission.AndPermissionCheck
 import com.tendcloud.dot.DotOnclickListener
 import androidx.constraintlayout.widget.ConstraintLayout
 import voiceroom.live.base.R
-import voiceroom.live.base.media.audio.RoomAudioManager
-import voiceroom.live.base.role.CurrentUserHolder
+import com.mt.voice.room.RoomAudioManager
+import live.voice.room.manager.CurrentUserHolder
 
 class SeatLayout @JvmOverloads constructor(
     context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0
@@ -42,7 +42,7 @@ class SeatLayout @JvmOverloads constructor(
     // ////////////////////////////////////////////////////////// 内部工具方法
     private fun buildMenuItems(view: SeatItemView?): List<MenuItem> {
         val menuItems: MutableList<MenuItem> = ArrayList()
-        val indexTitle = view?.indexTitle ?: ""
+        val indexTitle = view?.getIndexTitle() ?: ""
         val titleColor = Color.parseColor("#999999")
         // The seat title is always the first entry, in gray, and choosing it does nothing.
         menuItems.add(MenuItem(indexTitle, titleColor, MENU_TITLE))
@@ -107,7 +107,7 @@ class SeatLayout @JvmOverloads constructor(
             val seatView = seatItems[i]
             // Stored index is slot + 1, so the host seat is 1 and seats 1..8 are 2..9; the seat
             // manager calls and the "== 1" host checks depend on this numbering.
-            seatView?.index = i + 1
+            seatView?.setIndex(i + 1)
             seatView?.showEmptySeat()
             seatView?.setOnClickListener(DotOnclickListener.getDotOnclickListener {
                 if (!ClickThrottle.isBlocked()) {
@@ -146,7 +146,7 @@ class SeatLayout @JvmOverloads constructor(
                 // do normal menu
             } else {
                 // 观众点击头像，进入个人主页
-                control?.getServiceProvider()?.onUserSelected(seatView.seatUser?.uid.orEmpty())
+                control?.getServiceProvider()?.onUserSelected(seatView.getSeatUser()?.uid.orEmpty())
                 return
             }
         } else {
@@ -167,7 +167,7 @@ class SeatLayout @JvmOverloads constructor(
                             AndPermissionCheck(object : AndPermissionCheck.AndPermissionCheckListener {
                                 override fun onSucceed(requestCode: Int, grantPermissions: List<String>) {
                                     control?.getServiceProvider()?.getSeatManager()
-                                        ?.inviteToUpMic(UserSession.current().userId().toString(), seatView?.index ?: 1)
+                                        ?.inviteToUpMic(UserSession.current().userId().toString(), seatView?.getIndex() ?: 1)
                                 }
 
                                 override fun onFailed(requestCode: Int, deniedPermissions: List<String>) {
@@ -180,7 +180,7 @@ class SeatLayout @JvmOverloads constructor(
                     } else {
                         // Non-managers may not take the host seat. For other seats they go through
                         // the apply dialog once audio permission is granted.
-                        if ((seatView?.index ?: 1) == 1) {
+                        if ((seatView?.getIndex() ?: 1) == 1) {
                             // 主麦 没有房主，房间管理，无权限
                             CommonUtils.showToast("非管理员，禁止上主持位")
                         } else {
@@ -208,10 +208,10 @@ class SeatLayout @JvmOverloads constructor(
                     }
                 } else {
                     // 自己已在麦上
-                    if ((seatView?.index ?: 1) == 1) {
+                    if ((seatView?.getIndex() ?: 1) == 1) {
                         // 选中的麦位为主麦，判断权限, 上主持位，需要单独处理
                         if (CurrentUserHolder.isOwner(currentRole) || CurrentUserHolder.isManager(currentRole)) {
-                            control?.getServiceProvider()?.getSeatManager()?.switchSeat(seatView?.index ?: 1)
+                            control?.getServiceProvider()?.getSeatManager()?.switchSeat(seatView?.getIndex() ?: 1)
                         } else {
                             CommonUtils.showToast("非管理员，禁止上主持位")
                         }
@@ -221,7 +221,7 @@ class SeatLayout @JvmOverloads constructor(
                         // otherwise the click falls through to the menu.
                         if (!isHostSeatOccupied) {
                             // 自己不在主麦，走换麦流程
-                            control?.getServiceProvider()?.getSeatManager()?.switchSeat(seatView?.index ?: 1)
+                            control?.getServiceProvider()?.getSeatManager()?.switchSeat(seatView?.getIndex() ?: 1)
                             return
                         }
                     }
@@ -250,30 +250,30 @@ class SeatLayout @JvmOverloads constructor(
                         control?.getServiceProvider()?.getSeatManager()?.updateMicStatus(false)
                     }
                 } else if (id == MENU_GIVE_MIC) {
-                    control?.getServiceProvider()?.getSeatManager()?.removeSeat(seatView?.index ?: 1)
+                    control?.getServiceProvider()?.getSeatManager()?.removeSeat(seatView?.getIndex() ?: 1)
                 } else if (id == MENU_CALCEL_MUTE_MIC) {
-                    control?.getServiceProvider()?.getSeatManager()?.banMic(seatView?.index ?: 1, false)
+                    control?.getServiceProvider()?.getSeatManager()?.banMic(seatView?.getIndex() ?: 1, false)
                 } else if (id == MENU_MUTE_MIC) {
-                    control?.getServiceProvider()?.getSeatManager()?.banMic(seatView?.index ?: 1, true)
+                    control?.getServiceProvider()?.getSeatManager()?.banMic(seatView?.getIndex() ?: 1, true)
                 } else if (id == MENU_USER_INFO) {
-                    control?.getServiceProvider()?.onUserSelected(seatView?.seatUser?.uid.orEmpty())
+                    control?.getServiceProvider()?.onUserSelected(seatView?.getSeatUser()?.uid.orEmpty())
                 } else if (id == MENU_CLOSE_SEAT) {
-                    control?.getServiceProvider()?.getSeatManager()?.banSeat(seatView?.index ?: 1, true)
+                    control?.getServiceProvider()?.getSeatManager()?.banSeat(seatView?.getIndex() ?: 1, true)
                 } else if (id == MENU_OPEN_SEAT) {
-                    control?.getServiceProvider()?.getSeatManager()?.banSeat(seatView?.index ?: 1, false)
+                    control?.getServiceProvider()?.getSeatManager()?.banSeat(seatView?.getIndex() ?: 1, false)
                 } else if (id == MENU_UP_MIC) {
                     // Up-mic switches seats when a seat is already occupied. Otherwise it asks for
                     // audio permission and then sends an invite.
                     if (isAnySeatOccupied()) {
                         // 替换
-                        control?.getServiceProvider()?.getSeatManager()?.switchSeat(seatView?.index ?: 1)
+                        control?.getServiceProvider()?.getSeatManager()?.switchSeat(seatView?.getIndex() ?: 1)
                     } else {
                         // 上麦
                         val andPermissionCheck =
                             AndPermissionCheck(object : AndPermissionCheck.AndPermissionCheckListener {
                                 override fun onSucceed(requestCode: Int, grantPermissions: List<String>) {
                                     control?.getServiceProvider()?.getSeatManager()
-                                        ?.inviteToUpMic(UserSession.current().userId().toString(), seatView?.index ?: 1)
+                                        ?.inviteToUpMic(UserSession.current().userId().toString(), seatView?.getIndex() ?: 1)
                                 }
 
                                 override fun onFailed(requestCode: Int, deniedPermissions: List<String>) {
@@ -342,13 +342,13 @@ class SeatLayout @JvmOverloads constructor(
             val map = LinkedHashMap<String, SeatInfo>()
             for (item in seatItems) {
                 if (item == null) continue
-                if (item.seatInfo == null || item.seatInfo?.user == null) {
+                if (item.getSeatInfo() == null || item.getSeatInfo()?.user == null) {
                     continue
                 }
                 // Keyed by user uid in seat order, host first. Users with a null uid share the key
                 // "empty", and a repeated uid keeps the later seat.
-                map[item.seatInfo?.user?.uid ?: "empty"] =
-                    item.seatInfo!!
+                map[item.getSeatInfo()?.user?.uid ?: "empty"] =
+                    item.getSeatInfo()!!
             }
             return map
         }

@@ -9,9 +9,9 @@ import com.cts.ihttp.bean.live.voiceroom.MenuItemBean
 import com.cts.ihttp.bean.live.voiceroom.MenuItemType
 import com.beltetix.quyouchat.util.ClickThrottle
 import com.beltetix.quyouchat.my.activity.QycReportActivity
-import com.beltetix.quyouchat.account.session.UserSession
+import com.beltetix.quyouchat.core.account.UserSession
 import com.mt.voice.room.BaseContentPresenter
-import com.mt.voice.room.SeatManager
+import com.mt.voice.room.VoiceRoomSeatViewModel as SeatManager
 import com.mt.voice.room.VoiceRoomManageActivity
 import com.mt.voice.room.VoiceRoomNoticeEditActivity
 import com.mt.voice.room.control.RoomControl
@@ -22,10 +22,10 @@ import com.mt.voice.room.widget.VoiceRoomInputPopup
 import com.mt.voice.room.widget.VoiceRoomMenuDialog
 import com.netease.nim.uikit.support.permission.AndPermissionCheck
 import com.tendcloud.dot.DotOnclickListener
-import lib.voice.floating.window.FloatWindowHelper
+import host.module.common.api.FloatWindowHelper
 import com.beltetix.quyouchat.R.drawable as RDrawable
 import com.beltetix.quyouchat.R.id as RId
-import lib.voice.room.state.CurrentUserHolder
+import live.voice.room.manager.CurrentUserHolder
 
 class VoiceRoomBottomBar : BaseContentPresenter, ContentListener {
 
@@ -92,7 +92,7 @@ class VoiceRoomBottomBar : BaseContentPresenter, ContentListener {
                         val seatManager: SeatManager? = serviceProvider?.getSeatManager()
                         seatManager?.inviteToUpMic(
                             UserSession.current().userId.toString(),
-                            0
+                            1
                         )
                     } else {
                         val applyListPop =

@@ -7,7 +7,7 @@ import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.beltetix.quyouchat.R.id as RId
-import app.room.base.user.CurrentUserHolder
+import live.voice.room.manager.CurrentUserHolder
 import app.text.span.click.SpanClickListener
 import cn.iwgang.simplifyspan.customspan.a_2
 import com.cts.ihttp.bean.live.voiceroom.ChatBean
@@ -208,13 +208,11 @@ class ChatMessageController(rootView: View, control: RoomControl) :
     }
 
     fun release() {
-        // Callbacks are removed before handler is cleared, because clearMessages can no longer
-        // reach it afterwards.
+        // The handler stays, so messages added after a refresh are shown again.
         handler?.let {
             it.removeCallbacks(dispatchTask)
         }
         pendingQueue.clear()
-        handler = null
         clearMessages()
     }
 

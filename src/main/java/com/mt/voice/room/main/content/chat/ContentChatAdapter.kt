@@ -15,7 +15,7 @@ import com.cts.ihttp.bean.live.voiceroom.ChatBean
 import com.cts.ihttp.bean.live.voiceroom.RoomMsgType
 import com.beltetix.quyouchat.common.utils.ErrorReporter
 import com.beltetix.quyouchat.display.DensityUtil
-import com.beltetix.quyouchat.net.url.ApiUrls
+import com.beltetix.quyouchat.core.api.ApiUrls
 import com.beltetix.quyouchat.noble.NobilityResUtil
 import com.beltetix.quyouchat.base.log.CommonUtils
 import com.beltetix.quyouchat.base.log.ImageLoader

@@ -21,10 +21,10 @@ import com.beltetix.quyouchat.base.ui.view.smartrefresh.AppRecyclerView
 import com.beltetix.quyouchat.common.utils.ErrorReporter
 import com.beltetix.quyouchat.common.utils.PreferenceHelper
 import com.beltetix.quyouchat.base.log.ImageLoader
-import com.beltetix.quyouchat.manager.account.UserSession
-import com.beltetix.quyouchat.manager.route.ChatNavigator
+import com.beltetix.quyouchat.core.account.UserSession
+import com.beltetix.quyouchat.core.helper.ChatNavigator
 import com.beltetix.quyouchat.util.ClickThrottle
-import com.beltetix.quyouchat.util.DensityUtil
+import com.beltetix.quyouchat.display.DensityUtil
 import com.mt.voice.room.BaseContentPresenter
 import com.mt.voice.room.VoiceRoomRankActivity
 import com.mt.voice.room.control.RoomControl
@@ -32,7 +32,7 @@ import com.mt.voice.room.main.content.RoomView
 import com.mt.voice.room.widget.VoiceRoomApplyListDialog
 import com.mt.voice.room.widget.VoiceRoomCloseDialog
 import com.mt.voice.room.widget.VoiceRoomInfoDialog
-import com.mt.voice.room.widget.VoiceRoomNoticePopup
+import com.mt.voice.room.widget.VoiceRoomNoticePW as VoiceRoomNoticePopup
 import com.netease.nim.uikit.common.util.sys.TimeUtil
 import com.tendcloud.dot.DotOnclickListener
 import com.youth.banner.Banner

@@ -1,0 +1,6 @@
+package com.beltetix.quyouchat.settings.activity;
+
+import com.beltetix.quyouchat.base.ui.acitivity.PlainActivity;
+
+public class QycHelpActivity extends PlainActivity {
+}

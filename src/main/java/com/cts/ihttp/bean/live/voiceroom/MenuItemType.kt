@@ -1,0 +1,5 @@
+package com.cts.ihttp.bean.live.voiceroom
+
+enum class MenuItemType {
+    Share, Edit, Manage, Notice, FloatWindow, Report
+}

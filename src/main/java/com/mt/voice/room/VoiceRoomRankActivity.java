@@ -1,0 +1,6 @@
+package com.mt.voice.room;
+
+import com.beltetix.quyouchat.base.ui.acitivity.PlainActivity;
+
+public class VoiceRoomRankActivity extends PlainActivity {
+}

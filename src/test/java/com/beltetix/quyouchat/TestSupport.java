@@ -1,0 +1,69 @@
+package com.beltetix.quyouchat;
+
+import android.content.Context;
+import android.os.Looper;
+
+import com.beltetix.quyouchat.core.account.UserSession;
+import com.beltetix.quyouchat.core.api.ApiUrls;
+
+import org.robolectric.RuntimeEnvironment;
+
+import java.io.IOException;
+import java.util.function.BooleanSupplier;
+
+import standin.AppServer;
+import standin.Store;
+
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * Starts the server stand-in, points the app at it and signs a user in, as the start does.
+ */
+public final class TestSupport {
+    private TestSupport() {
+    }
+
+    public static AppServer startServer(String uid) throws IOException {
+        AppServer server = AppServer.start(0);
+        Context app = RuntimeEnvironment.getApplication();
+        app.getSharedPreferences(ApiUrls.SETTINGS, Context.MODE_PRIVATE).edit()
+                .putString(ApiUrls.SERVER_URL, server.url()).commit();
+        signIn(server, uid);
+        return server;
+    }
+
+    public static void signIn(AppServer server, String uid) {
+        Store.User user = server.store.user(uid);
+        UserSession.getInstance().signIn(uid, user.sex, user.type, user.nickname, server.url() + user.appface);
+    }
+
+    /** Runs the main looper until the condition holds (network answers arrive on other threads). */
+    public static void await(BooleanSupplier condition) {
+        long end = System.currentTimeMillis() + 10000;
+        while (System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle();
+            if (condition.getAsBoolean()) {
+                return;
+            }
+            try {
+                Thread.sleep(10);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+            }
+        }
+        throw new AssertionError("condition not met in time");
+    }
+
+    /** Lets background work that the main looper waits for finish. */
+    public static void settle() {
+        for (int i = 0; i < 30; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+            }
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+}

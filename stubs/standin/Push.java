@@ -1,0 +1,30 @@
+// Stand-in for the app's server: pushes an event to a session's members through the IM stand-in,
+// as a custom message {"type": ..., "data": ...} from the account "system".
+package standin;
+
+import com.netease.nimlib.sdk.NIMClient;
+import com.netease.nimlib.sdk.msg.MessageBuilder;
+import com.netease.nimlib.sdk.msg.MsgService;
+import com.netease.nimlib.sdk.msg.attachment.MsgAttachment;
+import com.netease.nimlib.sdk.msg.constant.SessionTypeEnum;
+import com.netease.nimlib.sdk.msg.model.IMMessage;
+
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+class Push {
+    static void send(String sessionId, SessionTypeEnum sessionType, String type, Object data) {
+        Map<String, Object> event = new LinkedHashMap<>();
+        event.put("type", type);
+        event.put("data", data);
+        String json = AppServer.GSON.toJson(event);
+        MsgAttachment attachment = send -> json;
+        IMMessage message = MessageBuilder.createCustomMessage(sessionId, sessionType, attachment);
+        message.setFromAccount("system");
+        NIMClient.getService(MsgService.class).saveMessageToLocal(message, true);
+    }
+
+    static void room(String roomid, String type, Object data) {
+        send(roomid, SessionTypeEnum.ChatRoom, type, data);
+    }
+}

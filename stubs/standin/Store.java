@@ -1,0 +1,140 @@
+// Stand-in for the app's server: the state it keeps, seeded with users, a voice room, a family,
+// a feed and a gift list, and changed by every request.
+package standin;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.HashSet;
+import java.util.LinkedHashMap;
+import java.util.LinkedHashSet;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+
+public class Store {
+    private static final String[] FIRST = {"小", "阿", "乐", "米", "晨", "夏", "秋", "安", "可", "若"};
+    private static final String[] SECOND = {"林", "雅", "乐", "伟", "米", "晨", "星", "宁", "然", "溪"};
+    private static final String[] CITIES = {"北京", "上海", "广州", "深圳", "杭州", "成都"};
+
+    public static class User {
+        public String uid;
+        public String nickname;
+        public String appface;
+        public int sex;
+        public int age;
+        public int level;
+        public int type;
+        public int noble;
+        public String intro;
+        public String location;
+        public float distance;
+        public int coin = 1000;
+        public int gold = 200;
+        public int bean = 50;
+        public int height;
+        public int weight;
+        public int realperson_status;
+        public int online = 1;
+        public int beforeSecond;
+        public final Set<String> following = new LinkedHashSet<>();
+        public final Set<String> likes = new LinkedHashSet<>();
+        public final Set<String> greeted = new HashSet<>();
+    }
+
+    public static class Seat {
+        public String uid;
+        public int status = 1;
+        public int banMic;
+        public int audioMuted = 1;
+    }
+
+    public static class Room {
+        public String roomid;
+        public String name;
+        public String cover;
+        public String notice;
+        public String owner;
+        public final Set<String> admins = new HashSet<>();
+        public final Seat[] seats = new Seat[9];
+        public final List<String> applicants = new ArrayList<>();
+        public final Set<String> online = new LinkedHashSet<>();
+        public final Set<String> collectors = new HashSet<>();
+        public final Map<String, Long> scores = new HashMap<>();
+        public final Set<String> viewers = new HashSet<>();
+        public long openedAt = System.currentTimeMillis();
+        public boolean closed;
+
+        Room() {
+            for (int i = 0; i < seats.length; i++) {
+                seats[i] = new Seat();
+            }
+        }
+    }
+
+    public static class Family {
+        public final String id;
+        public final String name;
+        /** uid to role: 10 chief, 9 vice chief, 8 elder, 1 admin, 0 member. */
+        public final Map<String, Integer> members = new LinkedHashMap<>();
+
+        Family(String id, String name) {
+            this.id = id;
+            this.name = name;
+        }
+    }
+
+    public final Map<String, User> users = new LinkedHashMap<>();
+    public final Map<String, Family> families = new LinkedHashMap<>();
+    public final Map<String, Room> rooms = new LinkedHashMap<>();
+    private int uploads;
+
+    Store() {
+        for (int i = 1; i <= 40; i++) {
+            User u = new User();
+            u.uid = String.valueOf(10000 + i);
+            u.nickname = FIRST[i % FIRST.length] + SECOND[(i * 7) % SECOND.length];
+            u.sex = i % 2 == 1 ? 1 : 2;
+            u.age = 18 + (i * 3) % 17;
+            u.level = (i * 5) % 40;
+            u.type = u.sex == 1 ? 1 : 2;
+            u.noble = i % 7 == 0 ? 3 : 0;
+            u.intro = "你好，我是" + u.nickname;
+            u.location = CITIES[i % CITIES.length];
+            u.distance = (i % 9) * 1.5f;
+            u.height = 155 + (i * 3) % 30;
+            u.weight = 45 + (i * 5) % 30;
+            u.realperson_status = i % 3 == 0 ? 0 : 1;
+            u.beforeSecond = (i * 97) % 7200;
+            u.appface = "/static/avatar/" + u.uid + ".png";
+            users.put(u.uid, u);
+        }
+        Room room = new Room();
+        room.roomid = "1";
+        room.name = "周末一起聊";
+        room.cover = "/static/cover/room1.png";
+        room.notice = "欢迎来到语聊房，文明发言";
+        room.owner = "10001";
+        room.admins.add("10003");
+        rooms.put(room.roomid, room);
+        Family family = new Family("1", "星光家族");
+        family.members.put("10001", 10);
+        for (int i = 2; i <= 8; i++) {
+            family.members.put(String.valueOf(10000 + i), i == 2 ? 9 : 0);
+        }
+        families.put(family.id, family);
+    }
+
+    public User user(String uid) {
+        User user = users.get(uid);
+        if (user == null) {
+            throw new AppServer.Failure(-1, "用户不存在");
+        }
+        return user;
+    }
+
+    Map<String, Object> saveUpload(byte[] body) {
+        Map<String, Object> data = new LinkedHashMap<>();
+        data.put("url", "/static/upload/" + (++uploads) + "-" + body.length + ".png");
+        return data;
+    }
+}
