@@ -1,7 +1,10 @@
 package com.mt.voice.room;
 
+import android.Manifest;
+import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.beltetix.quyouchat.R;
@@ -14,20 +17,27 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
 
 import live.voice.room.manager.CurrentUserHolder;
 import standin.AppServer;
+import standin.RtcEngine;
+import standin.Store;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
 public class VoiceRoomActivityTest {
     private AppServer server;
+    private VoiceRoomActivity activity;
 
     @Before
     public void setUp() throws Exception {
         server = TestSupport.startServer("10001");
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO);
     }
 
     @After
@@ -35,21 +45,138 @@ public class VoiceRoomActivityTest {
         server.stop();
     }
 
-    private VoiceRoomActivity open(String roomId) {
+    private void open(String roomId) {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), VoiceRoomActivity.class).putExtra("roomid", roomId);
-        ActivityController<VoiceRoomActivity> controller = Robolectric.buildActivity(VoiceRoomActivity.class, intent).setup();
-        VoiceRoomActivity activity = controller.get();
-        TestSupport.await(() -> "周末一起聊".contentEquals(((TextView) activity.findViewById(R.id.voice_room_title)).getText()));
-        return activity;
+        activity = Robolectric.buildActivity(VoiceRoomActivity.class, intent).setup().get();
+        TestSupport.await(() -> "周末一起聊".contentEquals(text(R.id.voice_room_title)));
+    }
+
+    private CharSequence text(int id) {
+        return ((TextView) activity.findViewById(id)).getText();
+    }
+
+    private TextView seatTitle(int seatId) {
+        return activity.findViewById(seatId).findViewById(R.id.voice_room_seat_title);
+    }
+
+    private void chooseMenu(String title) {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        ViewGroup list = (ViewGroup) dialog.getWindow().getDecorView().findViewById(android.R.id.content);
+        clickText(list, title);
+    }
+
+    private static boolean clickText(View view, String title) {
+        if (view instanceof TextView && title.contentEquals(((TextView) view).getText())) {
+            view.performClick();
+            return true;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                if (clickText(((ViewGroup) view).getChildAt(i), title)) {
+                    return true;
+                }
+            }
+        }
+        return false;
     }
 
     @Test
-    public void theOwnerOpensTheRoom() {
-        VoiceRoomActivity activity = open("1");
-        assertEquals(true, CurrentUserHolder.Companion.getInstance().isOwner());
-        TestSupport.settle();
+    public void theOwnerTakesTheHostSeatTurnsTheMicOffAndOnAndLocksASeat() {
+        open("1");
+        assertTrue(CurrentUserHolder.Companion.getInstance().isOwner());
         assertEquals(View.GONE, activity.findViewById(R.id.voice_room_collect_btn).getVisibility());
-        androidx.recyclerview.widget.RecyclerView users = activity.findViewById(R.id.voice_room_user_layout);
-        System.out.println("USERS " + users.getAdapter().getItemCount() + " online " + server.store.rooms.get("1").online);
+
+        activity.findViewById(R.id.voice_room_seat_host).performClick();
+        TestSupport.await(() -> server.store.users.get("10001").nickname.contentEquals(seatTitle(R.id.voice_room_seat_host).getText()));
+        TestSupport.await(() -> activity.findViewById(R.id.voice_room_btm_seat_mic).getVisibility() == View.VISIBLE);
+        assertTrue(RtcEngine.get().isMicEnabled());
+
+        TestSupport.settle();
+        activity.findViewById(R.id.voice_room_btm_seat_mic).performClick();
+        TestSupport.await(() -> server.store.rooms.get("1").seats[0].audioMuted == 0);
+        TestSupport.await(() -> !RtcEngine.get().isMicEnabled());
+        TestSupport.settle();
+        activity.findViewById(R.id.voice_room_btm_seat_mic).performClick();
+        TestSupport.await(() -> server.store.rooms.get("1").seats[0].audioMuted == 1);
+
+        TestSupport.settle();
+        activity.findViewById(R.id.voice_room_seat3).performClick();
+        chooseMenu("关闭座位");
+        TestSupport.await(() -> server.store.rooms.get("1").seats[3].status == -1);
+        TestSupport.settle();
+        activity.findViewById(R.id.voice_room_seat3).performClick();
+        chooseMenu("开启座位");
+        TestSupport.await(() -> server.store.rooms.get("1").seats[3].status == 1);
+    }
+
+    @Test
+    public void aListenerCannotTakeTheHostSeatAndAppliesForAnother() throws Exception {
+        TestSupport.signIn(server, "10002");
+        open("1");
+        assertFalse(CurrentUserHolder.Companion.getInstance().canManage());
+        activity.findViewById(R.id.voice_room_seat_host).performClick();
+        assertEquals("非管理员，禁止上主持位", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+
+        TestSupport.settle();
+        activity.findViewById(R.id.voice_room_seat2).performClick();
+        TestSupport.settle();
+        Dialog apply = ShadowDialog.getLatestDialog();
+        TestSupport.await(() -> "申请上麦".contentEquals(((TextView) apply.findViewById(R.id.dialog_voice_room_apply_list_btn)).getText()));
+        apply.findViewById(R.id.dialog_voice_room_apply_list_btn).performClick();
+        TestSupport.await(() -> server.store.rooms.get("1").applicants.contains("10002"));
+    }
+
+    @Test
+    public void theOwnerChatsRenamesTheRoomAndClosesItToTheEndPage() {
+        open("1");
+        activity.findViewById(R.id.voice_room_btm_chat).performClick();
+        android.widget.PopupWindow input = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        ((TextView) input.getContentView().findViewById(R.id.room_input_text)).setText("大家好");
+        input.getContentView().findViewById(R.id.room_input_send).performClick();
+        androidx.recyclerview.widget.RecyclerView chat = activity.findViewById(R.id.live_voice_room_layer_chat);
+        TestSupport.await(() -> chat.getAdapter().getItemCount() == 1);
+
+        TestSupport.settle();
+        activity.findViewById(R.id.voice_room_btm_menu).performClick();
+        androidx.recyclerview.widget.RecyclerView settings =
+                ShadowDialog.getLatestDialog().findViewById(R.id.room_setting_list);
+        settings.measure(0, 0);
+        settings.layout(0, 0, 1000, 200);
+        settings.findViewHolderForAdapterPosition(0).itemView.performClick();
+        TextView title = activity.findViewById(R.id.voice_room_edit_title);
+        title.setText("  ");
+        activity.findViewById(R.id.voice_room_start).performClick();
+        assertEquals("请输入房间标题", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+        title.setText("改名了");
+        activity.findViewById(R.id.voice_room_start).performClick();
+        TestSupport.await(() -> "改名了".contentEquals(text(R.id.voice_room_title)));
+
+        TestSupport.settle();
+        activity.findViewById(R.id.voice_room_seat_host).performClick();
+        TestSupport.await(() -> "10001".equals(server.store.rooms.get("1").seats[0].uid));
+        TestSupport.settle();
+        activity.findViewById(R.id.voice_room_exit_btn).performClick();
+        TestSupport.settle();
+        androidx.fragment.app.DialogFragment close = (androidx.fragment.app.DialogFragment)
+                activity.getSupportFragmentManager().findFragmentByTag("VoiceRoomCloseDialog2");
+        assertEquals(View.VISIBLE, close.requireView().findViewById(R.id.close_btn).getVisibility());
+        close.requireView().findViewById(R.id.close_btn).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.alert_submit).performClick();
+        TestSupport.await(() -> activity.findViewById(R.id.end_time) != null);
+        assertTrue(text(R.id.end_time).toString().startsWith("本次直播时长 00:"));
+        assertTrue(server.store.rooms.get("1").closed);
+    }
+
+    @Test
+    public void swipingToABlankPageOpensTheCreatePanelThatOpensANewRoom() {
+        open("1");
+        RoomVerticalViewPagerAccess.swipeTo(activity, 2);
+        TestSupport.await(() -> activity.findViewById(R.id.voice_room_start) != null
+                && activity.findViewById(R.id.voice_room_start).isShown());
+        assertEquals("开启语聊房", text(R.id.voice_room_start).toString());
+        ((TextView) activity.findViewById(R.id.voice_room_edit_title)).setText("新房间");
+        activity.findViewById(R.id.voice_room_start).performClick();
+        TestSupport.await(() -> "新房间".contentEquals(text(R.id.voice_room_title)));
+        assertEquals("10001", server.store.rooms.get("2").owner);
     }
 }
