@@ -116,11 +116,19 @@ class RoomRoutes {
         Map<String, Object> info = roomInfo(room);
         info.put("roomid", room.roomid);
         info.put("owner", room.owner);
+        info.put("admins", new ArrayList<>(room.admins));
         m.put("room", info);
         m.put("role", role(room, uid));
         m.put("collected", room.collectors.contains(uid));
         m.put("seats", seats(room));
         return m;
+    }
+
+    /** After gifts: the seats (with their scores) and the room's total. */
+    static void pushScores(AppServer server, Store.Room room) {
+        RoomRoutes r = new RoomRoutes(server);
+        r.pushSeats(room);
+        Push.room(room.roomid, "room_info", r.roomInfo(room));
     }
 
     private void pushSeats(Store.Room room) {
@@ -168,6 +176,9 @@ class RoomRoutes {
         room.viewers.add(user.uid);
         Map<String, Object> fuser = roomUser(room, user);
         fuser.put("from_msg", "进入了房间");
+        fuser.put("car", user.car);
+        fuser.put("effect", user.car > 0 ? 1 : 0);
+        fuser.put("car_svg", user.car > 0 ? server.url() + "/static/car/" + user.car + ".svga" : "");
         Map<String, Object> enter = new LinkedHashMap<>();
         enter.put("fuserinfo", fuser);
         Push.room(room.roomid, "in_room", enter);

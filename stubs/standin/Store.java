@@ -39,6 +39,28 @@ public class Store {
         public final Set<String> following = new LinkedHashSet<>();
         public final Set<String> likes = new LinkedHashSet<>();
         public final Set<String> greeted = new HashSet<>();
+        public final List<BagItem> bag = new ArrayList<>();
+        public int car;
+    }
+
+    public static class GiftItem {
+        public final int giftid;
+        public final String name;
+        public final int coin;
+
+        GiftItem(int giftid, String name, int coin) {
+            this.giftid = giftid;
+            this.name = name;
+            this.coin = coin;
+        }
+    }
+
+    public static class BagItem {
+        public int id;
+        public GiftItem gift;
+        public int num;
+        public int bagType;
+        public int isim;
     }
 
     public static class Seat {
@@ -86,6 +108,8 @@ public class Store {
     public final Map<String, User> users = new LinkedHashMap<>();
     public final Map<String, Family> families = new LinkedHashMap<>();
     public final Map<String, Room> rooms = new LinkedHashMap<>();
+    public final List<GiftItem> gifts = new ArrayList<>();
+    public final List<GiftItem> props = new ArrayList<>();
     private int uploads;
 
     Store() {
@@ -106,7 +130,29 @@ public class Store {
             u.realperson_status = i % 3 == 0 ? 0 : 1;
             u.beforeSecond = (i * 97) % 7200;
             u.appface = "/static/avatar/" + u.uid + ".png";
+            u.car = i % 5 == 0 ? i / 5 : 0;
             users.put(u.uid, u);
+        }
+        String[] giftNames = {"玫瑰", "棒棒糖", "咖啡", "比心", "钻戒", "跑车", "城堡", "火箭"};
+        int[] prices = {1, 5, 10, 20, 99, 520, 1314, 3344};
+        for (int i = 0; i < giftNames.length; i++) {
+            gifts.add(new GiftItem(i + 1, giftNames[i], prices[i]));
+        }
+        props.add(new GiftItem(101, "贵族徽章", 200));
+        props.add(new GiftItem(102, "守护之心", 666));
+        int bagId = 0;
+        for (User u : users.values()) {
+            int[][] items = {{0, 3, 0, 0}, {1, 2, 0, 0}, {-1, 1, 1, 0}, {-2, 1, 1, 1}};
+            for (int[] item : items) {
+                BagItem bagItem = new BagItem();
+                bagItem.id = ++bagId;
+                bagItem.gift = item[0] >= 0 ? gifts.get(item[0])
+                        : new GiftItem(200 - item[0], item[0] == -1 ? "体验卡" : "视频卡", 0);
+                bagItem.num = item[1];
+                bagItem.bagType = item[2];
+                bagItem.isim = item[3];
+                u.bag.add(bagItem);
+            }
         }
         Room room = new Room();
         room.roomid = "1";

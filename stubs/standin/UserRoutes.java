@@ -8,13 +8,18 @@ class UserRoutes {
     static void register(AppServer server) {
         Store store = server.store;
         server.route("/social/follow", q -> {
-            store.user(q.uid()).following.add(store.user(q.get("tuid")).uid);
+            store.user(q.uid()).following.add(store.user(target(q)).uid);
             return null;
         });
         server.route("/social/unfollow", q -> {
-            store.user(q.uid()).following.remove(q.get("tuid"));
+            store.user(q.uid()).following.remove(target(q));
             return null;
         });
+    }
+
+    /** The user a follow request is about ("tuid", or "follow_uid" from the room's card). */
+    private static String target(AppServer.Request q) {
+        return q.params.containsKey("follow_uid") ? q.get("follow_uid") : q.get("tuid");
     }
 
     /** A user as the app's beans read one. */

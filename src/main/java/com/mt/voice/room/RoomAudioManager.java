@@ -46,11 +46,13 @@ public class RoomAudioManager {
     public void setRoomAdmin(boolean admin, String uid) {
         HashMap<String, String> params = roomParams(uid);
         params.put("type", admin ? "1" : "0");
-        post("/group/talkroommanage/setAdmin", params, admin ? "已设为管理员" : "已取消管理员");
+        post("/group/talkroommanage/setAdmin", params, admin ? "已设为管理员" : "已取消管理员",
+                () -> CurrentUserHolder.Companion.getInstance().setAdmin(uid, admin));
     }
 
     public void kickOutRoom(String uid) {
-        post("/group/talkroommanage/kickOut", roomParams(uid), "已踢出房间");
+        post("/group/talkroommanage/kickOut", roomParams(uid), "已踢出房间", () -> {
+        });
     }
 
     private static HashMap<String, String> roomParams(String uid) {
@@ -60,11 +62,14 @@ public class RoomAudioManager {
         return params;
     }
 
-    private static void post(String path, HashMap<String, String> params, String done) {
+    private static void post(String path, HashMap<String, String> params, String done, Runnable then) {
         HttpClient.post(ApiUrls.buildUrl(path), params, new HttpResponseCallback<>(HttpBaseResponse.class) {
             @Override
             public void onSuccess(HttpBaseResponse response) {
                 CommonUtils.showToast(response.getResult() == 1 ? done : response.getMsg());
+                if (response.getResult() == 1) {
+                    then.run();
+                }
             }
 
             @Override

@@ -32,6 +32,10 @@ import com.mt.voice.room.edit.RoomEditPanel
 import com.mt.voice.room.effect.RoomEffectPanel
 import com.mt.voice.room.end.RoomEndView
 import com.mt.voice.room.frame.RoomFramePage
+import com.mt.voice.room.gift.SingleGiftVoiceDialog
+import com.mt.voice.room.gift.VoiceMultiGiftDialog
+import com.beltetix.quyouchat.observe.EventBus
+import com.beltetix.quyouchat.observe.event.BagRefreshEvent
 import com.netease.nimlib.sdk.NIMClient
 import com.netease.nimlib.sdk.Observer
 import com.netease.nimlib.sdk.msg.MessageBuilder
@@ -59,6 +63,7 @@ class VoiceRoomActivity : BaseActivity(), RoomControl.Host, FollowHost {
     private var roomId: String? = null
     private var detail: RoomDetailResponse.Detail? = null
     private var collected = false
+    private var multiGift: VoiceMultiGiftDialog? = null
     private val chats = HashMap<String, MutableList<ChatBean>>()
 
     private val roomObserver = Observer<List<IMMessage>> { messages ->
@@ -177,8 +182,10 @@ class VoiceRoomActivity : BaseActivity(), RoomControl.Host, FollowHost {
     /** A room event pushed by the server through the IM stand-in. */
     private fun onRoomEvent(type: String, data: String?) {
         when (type) {
-            "seat_sync" -> control.seatLayout?.updateSeatList(
-                gson.fromJson(data, ChatSeatInfosSyncMsg::class.java).tops_broadcaster)
+            "seat_sync" -> {
+                control.seatLayout?.updateSeatList(gson.fromJson(data, ChatSeatInfosSyncMsg::class.java).tops_broadcaster)
+                multiGift?.updateSeats(seatUsers())
+            }
             "online_sync" -> gson.fromJson(data, ChatOnlineListSyncMsg::class.java).let {
                 control.topView?.showUsers(it.tops ?: emptyList(), it.online ?: 0)
             }
@@ -325,7 +332,60 @@ class VoiceRoomActivity : BaseActivity(), RoomControl.Host, FollowHost {
 
     override fun onConfirm() {}
 
-    override fun showGiftPanel() {}
+    /** The gift panel for the users on the seats. */
+    override fun showGiftPanel() {
+        val dialog = VoiceMultiGiftDialog(this, object : RoomGiftListener() {
+            override fun targets() = multiGift?.getSelectedUidString()
+        })
+        dialog.setSeats(seatUsers())
+        dialog.setOnDismissListener { multiGift = null }
+        multiGift = dialog
+        dialog.show()
+    }
+
+    private fun seatUsers() = control.seatLayout?.seatList?.values?.toList() ?: emptyList()
+
+    /** Sends the panel's gift to its targets; the server takes the price and pushes the gift to the room. */
+    private abstract inner class RoomGiftListener : SingleGiftVoiceDialog.OnGiftItemClickListener {
+        abstract fun targets(): String?
+
+        override fun sendGift(gift_id: String, gift_num: Int, coin: Int, name: String?, tab: Int) {
+            val tuids = targets()
+            if (tuids.isNullOrEmpty()) {
+                CommonUtils.showToast("请选择送礼对象")
+                return
+            }
+            val params = CommonUtils.getBaseParams()
+            params["tuids"] = tuids
+            params["giftid"] = gift_id
+            params["num"] = gift_num.toString()
+            params["tab"] = tab.toString()
+            post("/gift/send", params) {
+                multiGift?.refreshBalance()
+                EventBus.of(BagRefreshEvent::class.java).refresh()
+            }
+        }
+
+        override fun userProps(id: String?, gift_id: String) {
+            val params = CommonUtils.getBaseParams()
+            params["id"] = id ?: ""
+            params["giftid"] = gift_id
+            post("/gift/useProps", params) {
+                CommonUtils.showToast("使用成功")
+                EventBus.of(BagRefreshEvent::class.java).refresh()
+            }
+        }
+
+        override fun sendAVChatVideo() {
+            targets()?.split(",")?.firstOrNull { it.isNotEmpty() }?.let {
+                ChatNavigator.openChat(this@VoiceRoomActivity, it, "语聊房")
+            }
+        }
+
+        override fun onItemClick(name: String) {
+            control.contentListener?.setNotice("@$name ")
+        }
+    }
 
     override fun getCollectHelper(): RoomControl.CollectHelper = this
 
@@ -341,8 +401,13 @@ class VoiceRoomActivity : BaseActivity(), RoomControl.Host, FollowHost {
         CommonUtils.showToast("喜欢这个房间就收藏吧")
     }
 
+    /** A user's card, with a gift panel for them. */
     override fun showForUid(uid: String) {
-        ChatNavigator.openUserPage(this, uid, null, "语聊房")
+        lateinit var dialog: SingleGiftVoiceDialog
+        dialog = SingleGiftVoiceDialog(this, control, object : RoomGiftListener() {
+            override fun targets() = dialog.targetUid
+        })
+        dialog.updateTargetUid(uid)
     }
 
     override fun messagesOf(uid: String): Collection<ChatBean> =

@@ -42,6 +42,10 @@ class CurrentUserHolder private constructor() {
         this.role = role
     }
 
+    fun setAdmin(uid: String, admin: Boolean) {
+        info?.let { it.admins = (it.admins.orEmpty() - uid) + if (admin) listOf(uid) else emptyList() }
+    }
+
     fun updateInfo(name: String?, cover: String?, notice: String?) {
         info?.let {
             it.name = name ?: it.name

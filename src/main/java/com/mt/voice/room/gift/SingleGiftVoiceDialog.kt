@@ -26,6 +26,7 @@ import com.beltetix.quyouchat.my.activity.QycReportActivity
 import com.beltetix.quyouchat.noble.NobilityResUtil
 import com.beltetix.quyouchat.base.log.CommonUtils
 import com.beltetix.quyouchat.base.log.ImageLoader
+import com.beltetix.quyouchat.core.api.ApiUrls
 import com.beltetix.quyouchat.widget.dialog.alert.AlertDialog
 import com.mt.voice.room.control.RoomControl
 import com.tendcloud.dot.DotOnclickListener
@@ -240,6 +241,7 @@ class SingleGiftVoiceDialog(
                 )
             )
             CommonUtils.showSexAge(ageView, tdata.sex, tdata.age)
+            honorView.removeAllViews()
             tdata.honor_icon?.forEach {
                 val imageView = ImageView(context)
                 // Width comes from each icon's own width in dp, and the height is fixed at 16dp;
@@ -251,6 +253,7 @@ class SingleGiftVoiceDialog(
                 params.gravity = Gravity.CENTER_VERTICAL
                 imageView.layoutParams = params
                 honorView.addView(imageView)
+                ImageLoader.loadImageNoHolder(imageView, ApiUrls.getImageUrl("user", it.hid, 0))
             }
             // Only an explicit noble type 0 gets the family background. A missing noble bean gives
             // null here, so it falls to getCardBgRes(0) instead.

@@ -118,7 +118,7 @@ class VoiceMultiGiftDialog(
         // Preselect the host seat unless it belongs to the current user
         val host = seats.firstOrNull { it.isHost && !UserSession.getInstance().isCurrentUser(it.user?.uid) }
         host?.isSelect = true
-        selectedUids.add(host?.user?.uid ?: "")
+        host?.user?.uid?.let { selectedUids.add(it) }
         adapter.setNewData(seats)
     }
 
