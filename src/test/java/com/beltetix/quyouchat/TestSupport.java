@@ -8,7 +8,6 @@ import com.beltetix.quyouchat.core.api.ApiUrls;
 
 import org.robolectric.RuntimeEnvironment;
 
-import java.io.IOException;
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
@@ -24,7 +23,15 @@ public final class TestSupport {
     private TestSupport() {
     }
 
-    public static AppServer startServer(String uid) throws IOException {
+    public static AppServer startServer(String uid) throws Exception {
+        // Robolectric starts each test's clock anew but keeps static fields: forget the last click.
+        java.lang.reflect.Field[] lasts = {
+                com.beltetix.quyouchat.util.ClickThrottle.class.getDeclaredField("lastClick"),
+                com.luck.picture.lib.tools.DoubleUtils.class.getDeclaredField("lastClickTime")};
+        for (java.lang.reflect.Field last : lasts) {
+            last.setAccessible(true);
+            last.setLong(null, Long.MIN_VALUE / 2);
+        }
         AppServer server = AppServer.start(0);
         Context app = RuntimeEnvironment.getApplication();
         app.getSharedPreferences(ApiUrls.SETTINGS, Context.MODE_PRIVATE).edit()

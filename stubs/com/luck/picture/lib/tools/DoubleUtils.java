@@ -10,7 +10,7 @@ public class DoubleUtils {
 
     public static boolean isFastDoubleClick() {
         long now = SystemClock.elapsedRealtime();
-        if (now >= lastClickTime && now - lastClickTime < TIME) {
+        if (now - lastClickTime < TIME) {
             return true;
         }
         lastClickTime = now;

@@ -11,7 +11,7 @@ public class ClickThrottle {
 
     public static synchronized boolean isFastClick() {
         long now = SystemClock.elapsedRealtime();
-        if (now >= lastClick && now - lastClick < INTERVAL) {
+        if (now - lastClick < INTERVAL) {
             return true;
         }
         lastClick = now;

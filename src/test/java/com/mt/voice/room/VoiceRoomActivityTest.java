@@ -49,6 +49,7 @@ public class VoiceRoomActivityTest {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), VoiceRoomActivity.class).putExtra("roomid", roomId);
         activity = Robolectric.buildActivity(VoiceRoomActivity.class, intent).setup().get();
         TestSupport.await(() -> "周末一起聊".contentEquals(text(R.id.voice_room_title)));
+        TestSupport.settle();
     }
 
     private CharSequence text(int id) {

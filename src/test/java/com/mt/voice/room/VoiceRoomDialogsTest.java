@@ -49,6 +49,7 @@ public class VoiceRoomDialogsTest {
         activity = Robolectric.buildActivity(VoiceRoomActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), VoiceRoomActivity.class).putExtra("roomid", "1")).setup().get();
         TestSupport.await(() -> "周末一起聊".contentEquals(((TextView) activity.findViewById(R.id.voice_room_title)).getText()));
+        TestSupport.settle();
         activity.findViewById(R.id.voice_room_seat_host).performClick();
         server.store.rooms.get("1").seats[2].uid = "10002";
         TestSupport.await(() -> "10001".equals(server.store.rooms.get("1").seats[0].uid));
