@@ -140,6 +140,10 @@ class GiftRoutes {
             }
             RoomRoutes.pushScores(server, room);
         }
+        Store.Family family = store.families.get(q.get("gid"));
+        if (family != null) {
+            FamilyRoutes.giftSent(server, family, sender, targets, gift, num, q.getInt("combo", 1));
+        }
         return balance(sender);
     }
 
@@ -169,6 +173,9 @@ class GiftRoutes {
             throw new AppServer.Failure(-21, "背包礼物数量不足");
         }
         item.num--;
-        return null;
+        Map<String, Object> m = new LinkedHashMap<>();
+        m.put("id", item.id);
+        m.put("num", item.num);
+        return m;
     }
 }

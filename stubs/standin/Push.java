@@ -1,5 +1,5 @@
 // Stand-in for the app's server: pushes an event to a session's members through the IM stand-in,
-// as a custom message {"type": ..., "data": ...} from the account "system".
+// as a custom message {"type": ..., "data": ...}, from the account "system" unless another is given.
 package standin;
 
 import com.netease.nimlib.sdk.NIMClient;
@@ -14,13 +14,18 @@ import java.util.Map;
 
 class Push {
     static void send(String sessionId, SessionTypeEnum sessionType, String type, Object data) {
+        send(sessionId, sessionType, type, data, "system");
+    }
+
+    /** The same, as a message from the account from (a chat row the server writes for a user). */
+    static void send(String sessionId, SessionTypeEnum sessionType, String type, Object data, String from) {
         Map<String, Object> event = new LinkedHashMap<>();
         event.put("type", type);
         event.put("data", data);
         String json = AppServer.GSON.toJson(event);
         MsgAttachment attachment = send -> json;
         IMMessage message = MessageBuilder.createCustomMessage(sessionId, sessionType, attachment);
-        message.setFromAccount("system");
+        message.setFromAccount(from);
         NIMClient.getService(MsgService.class).saveMessageToLocal(message, true);
     }
 

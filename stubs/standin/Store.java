@@ -96,13 +96,32 @@ public class Store {
     public static class Family {
         public final String id;
         public final String name;
-        /** uid to role: 10 chief, 9 vice chief, 8 elder, 1 admin, 0 member. */
+        /** uid to rank: 10 chief, 9 vice chief, 8 elder, 0 member. */
         public final Map<String, Integer> members = new LinkedHashMap<>();
+        /** uid to the admin role picked for them (an index of the role list). */
+        public final Map<String, Integer> admins = new HashMap<>();
+        /** uid to the reason they gave when applying to join. */
+        public final Map<String, String> applicants = new LinkedHashMap<>();
+        public final Set<String> inChat = new HashSet<>();
+        public final List<Chest> chests = new ArrayList<>();
+        public String roomid;
+        public Map<String, Object> topMessage;
+        public boolean disbanded;
 
         Family(String id, String name) {
             this.id = id;
             this.name = name;
         }
+    }
+
+    /** A treasure box: it opens at openAt, holds a few gifts, one for each member who snatches it. */
+    public static class Chest {
+        public int id;
+        public long openAt;
+        public long expireAt;
+        public int left;
+        public GiftItem gift;
+        public final Set<String> takers = new HashSet<>();
     }
 
     public final Map<String, User> users = new LinkedHashMap<>();
@@ -167,6 +186,23 @@ public class Store {
         for (int i = 2; i <= 8; i++) {
             family.members.put(String.valueOf(10000 + i), i == 2 ? 9 : 0);
         }
+        family.roomid = room.roomid;
+        long now = System.currentTimeMillis();
+        int[][] chests = {{1, 0, 2}, {2, 90, 3}};
+        for (int[] c : chests) {
+            Chest chest = new Chest();
+            chest.id = c[0];
+            chest.openAt = now + c[1] * 1000L;
+            chest.expireAt = now + 3_600_000L;
+            chest.left = c[2];
+            chest.gift = gifts.get(c[0] + 3);
+            family.chests.add(chest);
+        }
+        Map<String, Object> top = new LinkedHashMap<>();
+        top.put("uid", "10002");
+        top.put("msg", "今晚八点家族语聊房不见不散");
+        top.put("timeout", now / 1000 + 420);
+        family.topMessage = top;
         families.put(family.id, family);
     }
 

@@ -50,7 +50,6 @@ public class MsgServiceImpl implements MsgService, MsgServiceObserve, AuthServic
     private final List<Observer<AttachmentProgress>> progressObservers = new CopyOnWriteArrayList<>();
     private MsgAttachmentParser parser;
     private String chatting;
-    private long lastTime;
     volatile String account;
 
     private static String key(String sessionId, SessionTypeEnum type) {
@@ -67,11 +66,15 @@ public class MsgServiceImpl implements MsgService, MsgServiceObserve, AuthServic
         this.parser = parser;
     }
 
+    /** A session's messages keep their times, later than the session's last one by 1 ms at least. */
     private synchronized Stored store(IMMessageImpl message) {
-        lastTime = Math.max(lastTime + 1, message.time);
-        message.time = lastTime;
+        List<Stored> session = sessions.computeIfAbsent(key(message.sessionId, message.sessionType),
+                k -> new ArrayList<>());
+        if (!session.isEmpty()) {
+            message.time = Math.max(session.get(session.size() - 1).message.time + 1, message.time);
+        }
         Stored stored = new Stored(message);
-        sessions.computeIfAbsent(key(message.sessionId, message.sessionType), k -> new ArrayList<>()).add(stored);
+        session.add(stored);
         return stored;
     }
 
@@ -89,6 +92,7 @@ public class MsgServiceImpl implements MsgService, MsgServiceObserve, AuthServic
         copy.fromAccount = m.fromAccount;
         copy.status = m.status;
         copy.attachStatus = m.attachStatus;
+        copy.localExtension = m.localExtension;
         return copy;
     }
 
@@ -134,6 +138,16 @@ public class MsgServiceImpl implements MsgService, MsgServiceObserve, AuthServic
                     o.onEvent(Collections.singletonList(received));
                 }
             });
+        }
+    }
+
+    @Override
+    public synchronized void updateIMMessage(IMMessage message) {
+        for (Stored stored : sessions.getOrDefault(key(message.getSessionId(), message.getSessionType()),
+                Collections.emptyList())) {
+            if (stored.message.uuid.equals(message.getUuid())) {
+                stored.message.localExtension = message.getLocalExtension();
+            }
         }
     }
 

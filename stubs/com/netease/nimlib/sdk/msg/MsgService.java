@@ -18,6 +18,9 @@ public interface MsgService {
     /** Stores a message (one from another account arrives this way); notify tells the receive observers. */
     void saveMessageToLocal(IMMessage message, boolean notify);
 
+    /** Stores what was changed on a stored message (its local extension). */
+    void updateIMMessage(IMMessage message);
+
     /** Up to limit messages of the anchor's session older (QUERY_OLD) or newer than the anchor. */
     List<IMMessage> queryMessageListEx(IMMessage anchor, QueryDirectionEnum direction, int limit, boolean asc);
 

@@ -48,7 +48,7 @@ public class GiftDataEvent {
     private void load(String type, Channel<GiftList> channel) {
         HashMap<String, String> params = CommonUtils.getBaseParams();
         params.put("type", type);
-        HttpClient.post(ApiUrls.buildUrl("/gift/list"), params, new HttpResponseCallback<>(GiftListResponse.class) {
+        HttpClient.post(ApiUrls.buildUrl("/gift/list"), params, new HttpResponseCallback(GiftListResponse.class) {
             @Override
             public void onSuccess(HttpBaseResponse response) {
                 GiftListResponse.Data data = ((GiftListResponse) response).data;
@@ -70,7 +70,7 @@ public class GiftDataEvent {
 
     public void loadBag() {
         HttpClient.post(ApiUrls.buildUrl("/gift/bag"), CommonUtils.getBaseParams(),
-                new HttpResponseCallback<>(BackpackGetResponse.class) {
+                new HttpResponseCallback(BackpackGetResponse.class) {
                     @Override
                     public void onSuccess(HttpBaseResponse response) {
                         BackpackGetResponse.Data data = ((BackpackGetResponse) response).getData();

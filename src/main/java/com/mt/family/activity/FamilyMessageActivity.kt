@@ -192,9 +192,9 @@ class FamilyMessageActivity : BaseActivity(), FamilyHostAction {
         familyInputPanel = FamilyInputPanel(this, this)
         familyLayerPanel = FamilyLayerPanel(this, this)
         familyGiftPanel = FamilyGiftPanel(this)
-        lifecycle.a(familyInputPanel)
-        lifecycle.a(familyLayerPanel)
-        lifecycle.a(familyGiftPanel)
+        lifecycle.addObserver(familyInputPanel)
+        lifecycle.addObserver(familyLayerPanel)
+        lifecycle.addObserver(familyGiftPanel)
         chatViewModel.loadHistory(pageIndex)
         chatViewModel.loadInitial()
 
@@ -205,7 +205,7 @@ class FamilyMessageActivity : BaseActivity(), FamilyHostAction {
     private fun bindObservers() {
         // Only the first page is appended here. isFirstLoad turns false after the first result of
         // any page, which ends the duplicate filtering in the next observer.
-        chatViewModel.getHistoryLoaded().g(this, Observer { result ->
+        chatViewModel.getHistoryLoaded().observe(this, Observer { result ->
             if (pageIndex == 0) chatAdapter.appendData(chatViewModel.getHistory())
 
             if (!result) family_chat_list.J()
@@ -215,7 +215,7 @@ class FamilyMessageActivity : BaseActivity(), FamilyHostAction {
         })
         // While isFirstLoad is true and rows are already shown, entries matching a shown message
         // by isTheSame are removed from the incoming page so they are not added twice.
-        chatViewModel.getHistoryList().g(this, Observer { it ->
+        chatViewModel.getHistoryList().observe(this, Observer { it ->
             if (isFirstLoad && chatAdapter.dataSize > 0) {
                 val currentMessages = chatAdapter.data
                 for (currentMessage in currentMessages) {
@@ -246,7 +246,7 @@ class FamilyMessageActivity : BaseActivity(), FamilyHostAction {
         // If the list can still scroll down, the new row is added without moving the view and the
         // input panel is told 100 ms later. Otherwise the view follows the new message to the
         // bottom.
-        chatViewModel.getNewMessage().g(this, Observer { message ->
+        chatViewModel.getNewMessage().observe(this, Observer { message ->
             if (updateTimeDivider(message, lastMessage)) {
                 lastMessage = message
             }
@@ -262,7 +262,7 @@ class FamilyMessageActivity : BaseActivity(), FamilyHostAction {
         })
         // Status is copied into the existing row found by uuid. A uuid that is not loaded is
         // ignored.
-        chatViewModel.getUpdatedMessage().g(this, Observer { message ->
+        chatViewModel.getUpdatedMessage().observe(this, Observer { message ->
             val position = chatAdapter.indexOfUuid(message.uuid)
             if (position != -1) {
                 chatAdapter.getItem(position)?.apply {
@@ -272,16 +272,16 @@ class FamilyMessageActivity : BaseActivity(), FamilyHostAction {
                 chatAdapter.notifyItemChanged(position)
             }
         })
-        chatViewModel.getAttachProgress().g(this, Observer { progress ->
+        chatViewModel.getAttachProgress().observe(this, Observer { progress ->
             val fraction = progress.transferred * 1.0f / progress.total
             chatAdapter.updateProgress(progress.uuid, fraction)
         })
 
-        chatViewModel.getAtSelf().g(this, Observer {
+        chatViewModel.getAtSelf().observe(this, Observer {
             onHasAitMessage(FamilyAtaEvent(it))
         })
 
-        chatViewModel.getJumpMessage().g(this, Observer {
+        chatViewModel.getJumpMessage().observe(this, Observer {
             if (it == null) {
                 ToastUtils.showToast("没有找到这条消息")
             } else {
@@ -289,31 +289,31 @@ class FamilyMessageActivity : BaseActivity(), FamilyHostAction {
             }
         })
 
-        chatViewModel.getTopMessage().g(this, Observer {
+        chatViewModel.getTopMessage().observe(this, Observer {
             // appface and nickname are force-unwrapped, so a null in either throws here. 180 is
             // added to timeout, so 60 becomes 240.
             familyLayerPanel.showTopMessage(it.uid, it.appface!!, it.nickname!!, it.msg,
                     it.nobility_level, it.timeout + 180, it.uuid)
         })
 
-        chatViewModel.getUserJoin().g(this, Observer {
+        chatViewModel.getUserJoin().observe(this, Observer {
             familyGiftPanel.showUserJoin(it)
         })
 
-        chatViewModel.getGiftNotify().g(this, Observer {
+        chatViewModel.getGiftNotify().observe(this, Observer {
             familyGiftPanel.showGiftNotify(it)
         })
 
-        chatViewModel.getUnreadCount().g(this, Observer {
+        chatViewModel.getUnreadCount().observe(this, Observer {
             clearUnread()
         })
 
-        chatViewModel.getFamilyType().g(this, Observer {
+        chatViewModel.getFamilyType().observe(this, Observer {
             // This mirrors the family-info handler, where type -1 enables both flags and shows the
             // tourist layer. Leaving -1 turns both off and hides that layer.
             if (familyType == -1) {
                 if (it == null || it != -1) {
-                    familyLayerPanel.setDisabled(false)
+                    familyLayerPanel.disabled = false
                     familyInputPanel.setInputEnabled(false)
                     familyLayerPanel.hideTourist()
                 }
@@ -322,7 +322,7 @@ class FamilyMessageActivity : BaseActivity(), FamilyHostAction {
             chatAdapter.notifyDataSetChanged()
         })
 
-        chatViewModel.getFamilyStatus().g(this, Observer {
+        chatViewModel.getFamilyStatus().observe(this, Observer {
             // Status 1 closes this screen directly. Status 2 only posts the event, and
             // onDisbandFamilySuccess in this class then exits and finishes.
             if (it != null && it == 1) {
@@ -337,22 +337,22 @@ class FamilyMessageActivity : BaseActivity(), FamilyHostAction {
             }
         })
 
-        chatViewModel.getGiftChanged().g(this, Observer {
+        chatViewModel.getGiftChanged().observe(this, Observer {
 
             familyGiftPanel.updateGift(it)
         })
 
-        chatViewModel.getGiftWin().g(this, Observer {
+        chatViewModel.getGiftWin().observe(this, Observer {
             familyGiftPanel.showGiftWin(it)
         })
 
-        chatViewModel.getGiftShow().g(this, Observer {
+        chatViewModel.getGiftShow().observe(this, Observer {
             familyGiftPanel.showGift(it)
         })
-        chatViewModel.getLayerRefresh().g(this, Observer {
+        chatViewModel.getLayerRefresh().observe(this, Observer {
             familyLayerPanel.showTourist()
         })
-        familyViewModel.getMessageSent().g(this, Observer {
+        familyViewModel.getMessageSent().observe(this, Observer {
             familyInputPanel.clearInput()
             // The flag is set before recording and appending, so the recorded and the displayed
             // message both carry the current familyType.
@@ -362,16 +362,16 @@ class FamilyMessageActivity : BaseActivity(), FamilyHostAction {
             scrollToBottom()
         })
 
-        familyViewModel.getKicked().g(this, Observer {
+        familyViewModel.getKicked().observe(this, Observer {
             ToastUtils.showToast(it)
             finish()
         })
 
-        familyViewModel.getTopMessages().g(this, Observer {
+        familyViewModel.getTopMessages().observe(this, Observer {
             familyLayerPanel.showBoxes(it)
         })
 
-        familyViewModel.getFamilyInfo().g(this, Observer {
+        familyViewModel.getFamilyInfo().observe(this, Observer {
             // For example, name "Stars" with num 12 shows "Stars(12)".
             family_chat_title_text.text = it.name + "(" + it.num + ")"
             familyType = it.type
@@ -379,7 +379,7 @@ class FamilyMessageActivity : BaseActivity(), FamilyHostAction {
             val completely = it.type == -1
             familyInputPanel.setInputEnabled(completely)
             familyInputPanel.refreshInputState()
-            familyLayerPanel.setDisabled(completely)
+            familyLayerPanel.disabled = completely
             if (completely) {
                 familyLayerPanel.showTourist()
             } else {
@@ -399,13 +399,13 @@ class FamilyMessageActivity : BaseActivity(), FamilyHostAction {
             }
         })
 
-        giftViewModel.getCoinUpdate().g(this, Observer {
+        giftViewModel.getCoinUpdate().observe(this, Observer {
             it?.apply {
                 familyInputPanel.updateBalance(get_mycoin(), get_mygold())
             }
         })
 
-        giftViewModel.getCountUpdate().g(this, Observer {
+        giftViewModel.getCountUpdate().observe(this, Observer {
             it?.apply {
                 familyInputPanel.updateGiftCount(id, get_num())
             }
@@ -517,7 +517,7 @@ class FamilyMessageActivity : BaseActivity(), FamilyHostAction {
         linkRule.uri_type = "family_user_card"
         linkRule.uri_value = uid
         linkRules.add(linkRule)
-        chatText.rule = TextLinkUtils.buildLinks("${linkRule.k}${extra}", linkRules)
+        chatText.rule = TextLinkUtils.buildLinks("${linkRule.k}${extra ?: ""}", linkRules)
         attachment.setFamilyText(chatText)
         val message = MessageBuilder.createCustomMessage(sessionId, getSessionType(), attachment)
         sendMessage(message)

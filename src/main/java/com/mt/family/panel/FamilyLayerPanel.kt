@@ -95,6 +95,8 @@ class FamilyLayerPanel(
     private var topTipsPending = false
     private val delayMs: Long = 1500L
     private val handler = Handler()
+    private val slideOut = Runnable { slideOutTopTip() }
+    private var touristObserved = false
 
     // ---------- SVGA 回调（宝箱动画） ----------
 
@@ -126,7 +128,7 @@ class FamilyLayerPanel(
         if (isOpen) {
             // The opening event is posted each time the open animation plays, including when the
             // countdown finishes.
-            EventBus.getDefault().k(FamilyBoxOpeningEvent())
+            EventBus.getDefault().post(FamilyBoxOpeningEvent())
             parser.n("family_box_open.svga", cb)
         } else {
             parser.n("family_box_hide.svga", cb)
@@ -250,8 +252,10 @@ class FamilyLayerPanel(
         // on screen, it slides out now and the new one waits 1600 ms. While sliding out, the new
         // one waits 1500 ms.
         var interval = 0L
+        // The slide-out planned for the tip on screen is replaced by the one for its successor.
+        handler.removeCallbacks(slideOut)
         if (topTipsShowing) {
-            handler.postDelayed({ slideOutTopTip() }, delayMs)
+            handler.postDelayed(slideOut, delayMs)
             interval = delayMs + delayMs
         } else if (topTipsHiding) {
             slideOutTopTip()
@@ -266,7 +270,7 @@ class FamilyLayerPanel(
             val leave = timeMs - System.currentTimeMillis()
             if (leave >= delayMs) {
                 showTopTip(appface, uname, nobleLevel, text)
-                handler.postDelayed({ slideOutTopTip() }, leave)
+                handler.postDelayed(slideOut, leave)
             }
         }, interval)
     }
@@ -357,17 +361,20 @@ class FamilyLayerPanel(
 
     /** 游客点击：订阅提示与申请结果，并加载家族信息 */
     private fun onTouristClicked() {
-        // These observers are bound to the activity's lifecycle and are removed when it is
-        // destroyed.
-        familyViewModel.alertLiveData().observe(activity, Observer { msg ->
-            TipsDialog(activity, "提示", msg).show()
-        })
-        familyViewModel.applyLiveData().observe(activity, Observer { txt ->
-            InputDialog(activity, "申请加入", "请输入你的申请理由", onContentFinish = { content ->
-                familyViewModel.sendMessage(content, hostAction.familyId())
-                ChatLogger.log(UserSession.currentUser().getUserId().toString(), "家族群聊", hostAction.familyId())
-            }).show()
-        })
+        // These observers are added on the first tap only, bound to the activity's lifecycle and
+        // removed when it is destroyed.
+        if (!touristObserved) {
+            touristObserved = true
+            familyViewModel.alertLiveData().observe(activity, Observer { msg ->
+                TipsDialog(activity, "提示", msg).show()
+            })
+            familyViewModel.applyLiveData().observe(activity, Observer { txt ->
+                InputDialog(activity, "申请加入", "请输入你的申请理由", onContentFinish = { content ->
+                    familyViewModel.sendMessage(content, hostAction.familyId())
+                    ChatLogger.log(UserSession.currentUser().getUserId().toString(), "家族群聊", hostAction.familyId())
+                }).show()
+            })
+        }
         familyViewModel.loadFamily(hostAction.familyId())
     }
 

@@ -5,14 +5,14 @@ import com.beltetix.quyouchat.common.utils.ErrorReporter;
 /**
  * Receives an HttpClient answer on the main thread, parsed as the class given to the constructor.
  */
-public class HttpResponseCallback<T extends HttpBaseResponse> {
-    private final Class<T> responseClass;
+public class HttpResponseCallback {
+    private final Class<? extends HttpBaseResponse> responseClass;
 
-    public HttpResponseCallback(Class<T> responseClass) {
+    public HttpResponseCallback(Class<? extends HttpBaseResponse> responseClass) {
         this.responseClass = responseClass;
     }
 
-    public Class<T> getResponseClass() {
+    public Class<? extends HttpBaseResponse> getResponseClass() {
         return responseClass;
     }
 

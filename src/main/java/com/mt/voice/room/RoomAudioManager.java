@@ -63,7 +63,7 @@ public class RoomAudioManager {
     }
 
     private static void post(String path, HashMap<String, String> params, String done, Runnable then) {
-        HttpClient.post(ApiUrls.buildUrl(path), params, new HttpResponseCallback<>(HttpBaseResponse.class) {
+        HttpClient.post(ApiUrls.buildUrl(path), params, new HttpResponseCallback(HttpBaseResponse.class) {
             @Override
             public void onSuccess(HttpBaseResponse response) {
                 CommonUtils.showToast(response.getResult() == 1 ? done : response.getMsg());

@@ -141,7 +141,7 @@ class VoiceRoomActivity : BaseActivity(), RoomControl.Host, FollowHost {
         val params = CommonUtils.getBaseParams()
         params["roomid"] = roomId ?: ""
         HttpClient.post(ApiUrls.buildUrl("/group/talkroom/roomInfo"), params,
-            object : HttpResponseCallback<RoomDetailResponse>(RoomDetailResponse::class.java) {
+            object : HttpResponseCallback(RoomDetailResponse::class.java) {
                 override fun onSuccess(response: HttpBaseResponse) {
                     val detail = (response as RoomDetailResponse).data
                     if (response.result != 1 || detail?.room == null) {
@@ -243,7 +243,7 @@ class VoiceRoomActivity : BaseActivity(), RoomControl.Host, FollowHost {
         val params = CommonUtils.getBaseParams()
         params["tuid"] = uid
         HttpClient.post(ApiUrls.buildUrl("/social/follow"), params,
-            object : HttpResponseCallback<HttpBaseResponse>(HttpBaseResponse::class.java) {
+            object : HttpResponseCallback(HttpBaseResponse::class.java) {
                 override fun onSuccess(response: HttpBaseResponse) {
                     CommonUtils.showToast(if (response.result == 1) "已关注房主" else response.msg)
                 }
@@ -253,7 +253,7 @@ class VoiceRoomActivity : BaseActivity(), RoomControl.Host, FollowHost {
     private fun post(path: String, params: HashMap<String, String>, done: (HttpBaseResponse) -> Unit) {
         params["roomid"] = roomId ?: ""
         HttpClient.post(ApiUrls.buildUrl(path), params,
-            object : HttpResponseCallback<HttpBaseResponse>(HttpBaseResponse::class.java) {
+            object : HttpResponseCallback(HttpBaseResponse::class.java) {
                 override fun onSuccess(response: HttpBaseResponse) {
                     if (response.result == 1) done(response) else CommonUtils.showToast(response.msg)
                 }
@@ -294,7 +294,7 @@ class VoiceRoomActivity : BaseActivity(), RoomControl.Host, FollowHost {
         params["cover"] = cover ?: ""
         params["name"] = title
         HttpClient.post(ApiUrls.buildUrl("/group/talkroom/createRoom"), params,
-            object : HttpResponseCallback<CreateRoomResponse>(CreateRoomResponse::class.java) {
+            object : HttpResponseCallback(CreateRoomResponse::class.java) {
                 override fun onSuccess(response: HttpBaseResponse) {
                     val id = (response as CreateRoomResponse).data?.roomid
                     if (response.result != 1 || id == null) {

@@ -200,7 +200,7 @@ public class FloatWindowHelper {
         /** The user's own family, as the server knows it. */
         public void openFamilyPage() {
             HttpClient.post(ApiUrls.buildUrl("/group/myFamily"), CommonUtils.getBaseParams(),
-                    new HttpResponseCallback<>(FamilyIdResponse.class) {
+                    new HttpResponseCallback(FamilyIdResponse.class) {
                         @Override
                         public void onSuccess(HttpBaseResponse response) {
                             String id = ((FamilyIdResponse) response).data;
@@ -228,7 +228,7 @@ public class FloatWindowHelper {
             HashMap<String, String> params = CommonUtils.getBaseParams();
             params.put("gid", familyId);
             HttpClient.post(ApiUrls.buildUrl("/group/applyJoin"), params,
-                    new HttpResponseCallback<>(HttpBaseResponse.class) {
+                    new HttpResponseCallback(HttpBaseResponse.class) {
                         @Override
                         public void onSuccess(HttpBaseResponse response) {
                             CommonUtils.showToast(response.getResult() == 1 ? "已申请加入，等待审核" : response.getMsg());

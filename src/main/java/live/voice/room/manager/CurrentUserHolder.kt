@@ -93,7 +93,7 @@ class CurrentUserHolder private constructor() {
             val params = CommonUtils.getBaseParams()
             params["roomid"] = roomId
             HttpClient.post(ApiUrls.buildUrl("/group/talkroom/leaveTalkRoom"), params,
-                object : HttpResponseCallback<com.mt.http.net.HttpBaseResponse>(com.mt.http.net.HttpBaseResponse::class.java) {
+                object : HttpResponseCallback(com.mt.http.net.HttpBaseResponse::class.java) {
                     override fun onSuccess(response: com.mt.http.net.HttpBaseResponse) {
                         callback?.run()
                     }

@@ -125,16 +125,20 @@ public abstract class BaseGiftDialog extends android.app.Dialog {
     /** Shows the user's coins and gold as the server has them now. */
     public void refreshBalance() {
         HttpClient.post(ApiUrls.buildUrl("/account/balance"), CommonUtils.getBaseParams(),
-                new HttpResponseCallback<>(BalanceResponse.class) {
+                new HttpResponseCallback(BalanceResponse.class) {
                     @Override
                     public void onSuccess(HttpBaseResponse response) {
                         BalanceResponse.Balance balance = ((BalanceResponse) response).data;
                         if (balance != null) {
-                            goldView.setText("金币 " + balance.coin);
-                            silverView.setText("金豆 " + balance.gold);
+                            showBalance(balance.coin, balance.gold);
                         }
                     }
                 });
+    }
+
+    public void showBalance(int coin, int gold) {
+        goldView.setText("金币 " + coin);
+        silverView.setText("金豆 " + gold);
     }
 
     /** Handles a send with no gift chosen; true means the selection is dealt with. */

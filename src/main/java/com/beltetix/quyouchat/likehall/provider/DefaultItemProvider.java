@@ -83,7 +83,7 @@ public class DefaultItemProvider extends BaseItemProvider<SweetCircleDynamic, Ba
         optionalParams.put("dynamic_id",item.getDynamic_id());
 
         HttpClient.post(ApiUrls.getUrl("/feed/social/zan"), optionalParams,
-                new HttpResponseCallback<HttpBaseResponse>(HttpBaseResponse.class) {
+                new HttpResponseCallback(HttpBaseResponse.class) {
                     @Override
                     public void onFailure(Throwable e) {
                         CommonUtils.showToast(AppContext.getContext()
@@ -122,7 +122,7 @@ public class DefaultItemProvider extends BaseItemProvider<SweetCircleDynamic, Ba
         optionalParams.put("dynamic_id",item.getDynamic_id());
 
         HttpClient.post(ApiUrls.getUrl("/feed/social/unzan"), optionalParams,
-                new HttpResponseCallback<HttpBaseResponse>(HttpBaseResponse.class) {
+                new HttpResponseCallback(HttpBaseResponse.class) {
                     @Override
                     public void onFailure(Throwable e) {
                         CommonUtils.showToast(AppContext.getContext()

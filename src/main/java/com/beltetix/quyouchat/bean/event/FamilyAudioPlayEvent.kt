@@ -1,0 +1,4 @@
+package com.beltetix.quyouchat.bean.event
+
+/** A voice message of the family chat starts playing. */
+class FamilyAudioPlayEvent

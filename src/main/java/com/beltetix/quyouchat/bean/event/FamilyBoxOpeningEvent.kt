@@ -1,0 +1,4 @@
+package com.beltetix.quyouchat.bean.event
+
+/** A family treasure box starts opening. */
+class FamilyBoxOpeningEvent

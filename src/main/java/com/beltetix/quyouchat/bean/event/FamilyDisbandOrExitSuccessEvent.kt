@@ -1,0 +1,4 @@
+package com.beltetix.quyouchat.bean.event
+
+/** The user's family was disbanded, or the user left it. */
+class FamilyDisbandOrExitSuccessEvent
