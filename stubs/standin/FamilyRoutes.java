@@ -37,6 +37,7 @@ class FamilyRoutes {
         server.route("/group/applyJoin", f::apply);
         server.route("/group/apply/handle", f::handleApply);
         server.route("/group/members", f::members);
+        server.route("/group/applicants", f::applicants);
         server.route("/group/room/userinfoCard", q -> f.card(f.family(q), store(server).user(q.get("touid"))));
         server.route("/group/member/setAdmin", q -> f.setAdmin(q, true));
         server.route("/group/member/demoteAdmin", q -> f.setAdmin(q, false));
@@ -198,6 +199,18 @@ class FamilyRoutes {
         List<Object> list = new ArrayList<>();
         for (String uid : family.members.keySet()) {
             list.add(card(family, store.user(uid)));
+        }
+        return list;
+    }
+
+    private Object applicants(AppServer.Request q) {
+        Store.Family family = family(q);
+        requireRank(family, q.uid(), 8);
+        List<Object> list = new ArrayList<>();
+        for (Map.Entry<String, String> applicant : family.applicants.entrySet()) {
+            Map<String, Object> card = card(family, store.user(applicant.getKey()));
+            card.put("content", applicant.getValue());
+            list.add(card);
         }
         return list;
     }

@@ -56,6 +56,16 @@ public class MsgServiceImpl implements MsgService, MsgServiceObserve, AuthServic
         return type + ":" + sessionId;
     }
 
+    /** Forgets every message, unread count and observer, as a fresh vendor server would. */
+    public synchronized void reset() {
+        sessions.clear();
+        unread.clear();
+        receiveObservers.clear();
+        statusObservers.clear();
+        progressObservers.clear();
+        chatting = null;
+    }
+
     @Override
     public void login(LoginInfo info) {
         account = info.getAccount();

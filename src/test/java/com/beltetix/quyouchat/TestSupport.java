@@ -32,6 +32,7 @@ public final class TestSupport {
             last.setAccessible(true);
             last.setLong(null, Long.MIN_VALUE / 2);
         }
+        com.netease.nimlib.session.MsgServiceImpl.INSTANCE.reset();
         AppServer server = AppServer.start(0);
         Context app = RuntimeEnvironment.getApplication();
         app.getSharedPreferences(ApiUrls.SETTINGS, Context.MODE_PRIVATE).edit()
@@ -43,6 +44,21 @@ public final class TestSupport {
     public static void signIn(AppServer server, String uid) {
         Store.User user = server.store.user(uid);
         UserSession.getInstance().signIn(uid, user.sex, user.type, user.nickname, server.url() + user.appface);
+    }
+
+    /** What another user does on the server: posts the form (key, value, ...) as uid. */
+    public static void post(AppServer server, String uid, String path, String... form) throws Exception {
+        okhttp3.FormBody.Builder body = new okhttp3.FormBody.Builder().add("uid", uid);
+        for (int i = 0; i < form.length; i += 2) {
+            body.add(form[i], form[i + 1]);
+        }
+        okhttp3.Request request = new okhttp3.Request.Builder().url(server.url() + path).post(body.build()).build();
+        try (okhttp3.Response response = new okhttp3.OkHttpClient().newCall(request).execute()) {
+            String answer = response.body().string();
+            if (!answer.startsWith("{\"result\":1")) {
+                throw new AssertionError(path + ": " + answer);
+            }
+        }
     }
 
     /** Runs the main looper until the condition holds (network answers arrive on other threads). */

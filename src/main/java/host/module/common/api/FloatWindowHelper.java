@@ -19,7 +19,6 @@ import com.mt.http.net.HttpResponseCallback;
 import com.mt.voice.room.VoiceRoomActivity;
 import com.mt.voice.room.widget.VoiceRoomFloatView;
 
-import java.util.HashMap;
 
 import live.voice.room.manager.CurrentUserHolder;
 
@@ -224,16 +223,11 @@ public class FloatWindowHelper {
                     .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
         }
 
+        /** A manager handles the applications to join the family. */
         public void requestJoin(String familyId) {
-            HashMap<String, String> params = CommonUtils.getBaseParams();
-            params.put("gid", familyId);
-            HttpClient.post(ApiUrls.buildUrl("/group/applyJoin"), params,
-                    new HttpResponseCallback(HttpBaseResponse.class) {
-                        @Override
-                        public void onSuccess(HttpBaseResponse response) {
-                            CommonUtils.showToast(response.getResult() == 1 ? "已申请加入，等待审核" : response.getMsg());
-                        }
-                    });
+            context().startActivity(new Intent().setClassName(context(), FAMILY_MEMBERS)
+                    .putExtra("familyId", familyId).putExtra("apply", true)
+                    .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
         }
 
         /** The family was left or disbanded: nothing of it stays open. */
