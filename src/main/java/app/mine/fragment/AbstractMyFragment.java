@@ -33,7 +33,7 @@ import com.beltetix.quyouchat.feature.config.FeatureSwitch;
 import com.beltetix.quyouchat.core.account.UserSession;
 import com.beltetix.quyouchat.core.api.ApiUrls;
 import com.beltetix.quyouchat.core.http.HttpClient;
-import com.beltetix.quyouchat.core.helper.ChatNavigator
+import com.beltetix.quyouchat.core.helper.ChatNavigator;
 import com.beltetix.quyouchat.im.cache.ImCacheManager;
 import com.beltetix.quyouchat.live.activity.QycH5WebViewActivity;
 import com.beltetix.quyouchat.msg.activity.QycFollowAndFansListActivity;

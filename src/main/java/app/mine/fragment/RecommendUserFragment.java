@@ -30,7 +30,7 @@ import com.beltetix.quyouchat.core.api.ApiUrls;
 import com.beltetix.quyouchat.core.helper.ChatNavigator;
 import com.beltetix.quyouchat.core.helper.LocationHelper;
 import com.beltetix.quyouchat.core.http.HttpClient;
-import com.beltetix.quyouchat.core.account.UserSession
+import com.beltetix.quyouchat.core.account.UserSession;
 import com.beltetix.quyouchat.dialog.flag.DialogFlagStore;
 import com.beltetix.quyouchat.find.adapter.FindFriendsAdapter;
 import com.beltetix.quyouchat.audio.AudioPlayer;

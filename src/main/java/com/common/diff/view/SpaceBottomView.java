@@ -19,7 +19,7 @@ import com.beltetix.quyouchat.space.bottom.BaseSpaceBottomView;
 import com.beltetix.quyouchat.space.bottom.SpaceBottomBinder;
 import com.beltetix.quyouchat.space.bottom.SpaceBottomHost;
 import com.beltetix.quyouchat.realtime.call.model.CallType;
-import com.beltetix.quyouchat.core.account.UserSession
+import com.beltetix.quyouchat.core.account.UserSession;
 import com.tendcloud.dot.DotOnclickListener;
 
 /**

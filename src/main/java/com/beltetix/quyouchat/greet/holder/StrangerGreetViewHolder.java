@@ -34,7 +34,7 @@ import com.beltetix.quyouchat.msg.adapter.ImageAdapter;
 import com.beltetix.quyouchat.my.view.UPMarqueeView2;
 import com.beltetix.quyouchat.core.api.ApiUrls;
 import com.beltetix.quyouchat.common.emoji.EmojiTextUtil;
-import com.beltetix.quyouchat.core.helper.ChatNavigator
+import com.beltetix.quyouchat.core.helper.ChatNavigator;
 import com.beltetix.quyouchat.videoplayer.view.EmptyControlVideo;
 import com.netease.nim.uikit.business.session.emoji.MoonUtil;
 import com.netease.nim.uikit.common.util.sys.TimeUtil;

@@ -29,8 +29,8 @@ import com.beltetix.quyouchat.StringResources;
 import com.beltetix.quyouchat.AppContext;
 import com.beltetix.quyouchat.core.api.ApiUrls;
 import com.beltetix.quyouchat.core.http.HttpClient;
-import com.beltetix.quyouchat.core.helper.ChatNavigator
-import com.beltetix.quyouchat.core.account.UserSession
+import com.beltetix.quyouchat.core.helper.ChatNavigator;
+import com.beltetix.quyouchat.core.account.UserSession;
 import com.mt.http.net.HttpBaseResponse;
 import com.mt.http.net.HttpResponseCallback;
 import com.netease.nim.uikit.common.util.sys.ScreenUtil;

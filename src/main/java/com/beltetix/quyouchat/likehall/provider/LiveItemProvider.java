@@ -14,7 +14,7 @@ import com.beltetix.quyouchat.base.log.ImageLoader;
 import com.beltetix.quyouchat.base.log.CommonUtils;
 import com.beltetix.quyouchat.ViewIds;
 import com.beltetix.quyouchat.LayoutIds;
-import com.beltetix.quyouchat.core.helper.ChatNavigator
+import com.beltetix.quyouchat.core.helper.ChatNavigator;
 import com.tendcloud.dot.DotOnclickListener;
 
 /**

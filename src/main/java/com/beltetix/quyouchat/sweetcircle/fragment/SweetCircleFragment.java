@@ -23,7 +23,7 @@ import com.beltetix.quyouchat.core.api.ApiUrls;
 import com.beltetix.quyouchat.core.helper.ChatNavigator;
 import com.beltetix.quyouchat.core.helper.DataCache;
 import com.beltetix.quyouchat.core.http.HttpClient;
-import com.beltetix.quyouchat.core.account.UserSession
+import com.beltetix.quyouchat.core.account.UserSession;
 import com.beltetix.quyouchat.dynamic.OnDynamicActionListener;
 import com.beltetix.quyouchat.dynamic.SweetCircleCallback;
 import com.beltetix.quyouchat.dynamic.SweetCircleItem;

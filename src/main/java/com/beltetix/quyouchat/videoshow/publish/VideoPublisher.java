@@ -14,7 +14,7 @@ import com.beltetix.quyouchat.bean.http.StringResponse;
 import com.beltetix.quyouchat.bean.http.VerifyResponse;
 import com.beltetix.quyouchat.StringResources;
 import com.beltetix.quyouchat.core.api.ApiUrls;
-import com.beltetix.quyouchat.core.helper.ChatNavigator
+import com.beltetix.quyouchat.core.helper.ChatNavigator;
 import com.beltetix.quyouchat.core.http.HttpClient;
 import com.beltetix.quyouchat.videoshow.activity.QycVideoShowRecordActivity;
 import com.mt.http.net.HttpBaseResponse;

@@ -22,7 +22,7 @@ import com.beltetix.quyouchat.base.ui.acitivity.BaseActivity;
 import com.beltetix.quyouchat.base.ui.acitivity.BaseUiActivity;
 import com.beltetix.quyouchat.bean.recommend.RecommendUser;
 import com.beltetix.quyouchat.common.utils.ErrorReporter;
-import com.beltetix.quyouchat.core.helper.ChatNavigator
+import com.beltetix.quyouchat.core.helper.ChatNavigator;
 import com.beltetix.quyouchat.my.view.UserLikeHelper;
 import com.beltetix.quyouchat.noble.NobilityResUtil;
 import com.beltetix.quyouchat.profile.options.ProfileOptions;
