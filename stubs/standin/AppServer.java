@@ -77,6 +77,7 @@ public class AppServer {
         UserRoutes.register(this);
         FeedRoutes.register(this);
         FamilyRoutes.register(this);
+        MineRoutes.register(this);
         GiftRoutes.register(this);
         server.start();
     }
@@ -141,11 +142,21 @@ public class AppServer {
         respond(exchange, "application/json", answer.getBytes(StandardCharsets.UTF_8));
     }
 
+    /** baseMd5 is a digest of the data, so a client can tell an unchanged answer. */
     private static String json(int result, String msg, Object data) {
         Map<String, Object> envelope = new LinkedHashMap<>();
         envelope.put("result", result);
         envelope.put("msg", msg);
         envelope.put("data", data);
+        if (data != null) {
+            try {
+                byte[] digest = java.security.MessageDigest.getInstance("MD5")
+                        .digest(GSON.toJson(data).getBytes(StandardCharsets.UTF_8));
+                envelope.put("baseMd5", String.format("%032x", new java.math.BigInteger(1, digest)));
+            } catch (java.security.NoSuchAlgorithmException e) {
+                throw new IllegalStateException(e);
+            }
+        }
         return GSON.toJson(envelope);
     }
 

@@ -48,7 +48,7 @@ import com.mt.http.net.HttpResponseCallback;
 import com.netease.nim.uikit.NIMInitManager;
 import com.tendcloud.dot.DotOnclickListener;
 
-import h.s.a.h_2;
+import com.gyf.immersionbar.ImmersionBar;
 
 import java.lang.ref.WeakReference;
 import java.util.HashMap;
@@ -184,10 +184,10 @@ public abstract class AbstractMyFragment extends BaseLazyFragment implements Vie
 
     @Override
     public void initStatusBar() {
-        h_2 statusBar = h_2.k0(this);
-        statusBar.d0(getView().findViewById(ViewIds.view_placeholder));
-        statusBar.a0(true);
-        statusBar.B();
+        ImmersionBar statusBar = ImmersionBar.with(this);
+        statusBar.statusBarView(getView().findViewById(ViewIds.view_placeholder));
+        statusBar.statusBarDarkFont(true);
+        statusBar.init();
     }
 
     @Override

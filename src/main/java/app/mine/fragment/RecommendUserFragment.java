@@ -254,7 +254,7 @@ public class RecommendUserFragment extends BaseLazyFragment implements ScrollDel
 								// never updated.
 								String tag = (String) timeView.getTag();
 								if (tag != null && AudioPlayer.getInstance().isPlaying(tag)) {
-									timeView.setText(TimeUtil.formatTime(user.getVoiceintro().getDuration() - remainTime));
+									timeView.setText(TimeUtil.formatTime(remainTime));
 								}
 							}
 
@@ -425,7 +425,7 @@ public class RecommendUserFragment extends BaseLazyFragment implements ScrollDel
 		super.onResume();
 		// Redraws the row that was playing, then resets the marker to -1.
 		if (adapter != null && playingPosition >= 0) {
-			adapter.notifyItemChanged(playingPosition);
+			adapter.notifyItemChanged(playingPosition + adapter.getHeaderLayoutCount());
 			playingPosition = -1;
 		}
 	}

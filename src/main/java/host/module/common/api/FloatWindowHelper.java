@@ -240,10 +240,10 @@ public class FloatWindowHelper {
         String data;
     }
 
-    /** The server's feature switches, saved from its config answer. */
+    /** The server's feature switches, saved from its config answer (group_switch 1 hides the family). */
     public static class Config {
         public boolean isFamilyEnabled() {
-            return (Integer) UserSession.getInstance().getPreferences().get("group_switch", 0) == 1;
+            return (Integer) UserSession.getInstance().getPreferences().get("group_switch", 0) != 1;
         }
 
         public boolean isFamilyOpen() {

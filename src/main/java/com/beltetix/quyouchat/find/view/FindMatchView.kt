@@ -161,7 +161,7 @@ class FindMatchView(activity: Fragment, view: View) {
             loadTopIcons()
             return
         }
-        if (freeVideoNum != 0 && videoMinNum == 0) {
+        if (freeVideoNum != 0 && videoMinNum != 0) {
             videoText.text = randomCountText(videoMinNum, freeVideoNum)
             audioText.text = randomCountText(videoMinNum, freeVideoNum)
         }

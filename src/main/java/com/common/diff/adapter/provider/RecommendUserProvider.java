@@ -150,10 +150,10 @@ public class RecommendUserProvider extends BaseItemProvider<RecommendUser, BaseV
                 if (playingPosition == pos) {
                     lottieAnimationView.setAnimation("lottie/like/like_find_user_preview.json");
                     lottieAnimationView.setRepeatCount(-1);
-                    lottieAnimationView.t();
+                    lottieAnimationView.playAnimation();
 
                 } else {
-                    lottieAnimationView.i();
+                    lottieAnimationView.cancelAnimation();
                 }
                 actionView.setOnClickListener(DotOnclickListener.getDotOnclickListener(v -> {
                     likeUser(item, lottieAnimationView, helper, pos, v);
@@ -307,11 +307,11 @@ public class RecommendUserProvider extends BaseItemProvider<RecommendUser, BaseV
         if (item.getLikeflag() == 1) {
             return;
         }
-        lottieAnimationView.i();
+        lottieAnimationView.cancelAnimation();
         lottieAnimationView.setRepeatCount(0);
         lottieAnimationView.setAnimation("lottie/like/like_find_user_click.json");
-        lottieAnimationView.t();
-        lottieAnimationView.g(new AnimatorListenerAdapter() {
+        lottieAnimationView.playAnimation();
+        lottieAnimationView.addAnimatorListener(new AnimatorListenerAdapter() {
             @Override
             public void onAnimationEnd(Animator animation) {
 
@@ -321,7 +321,7 @@ public class RecommendUserProvider extends BaseItemProvider<RecommendUser, BaseV
         if (activity instanceof BaseActivity) {
             UserLikeHelper.sendLike(0, item.getUid() + "", likeData -> {
                 item.setLikeflag(1);
-                helper.getAdapter().notifyItemChanged(position);
+                helper.getAdapter().notifyItemChanged(position + helper.getAdapter().getHeaderLayoutCount());
                 UserLikeHelper.showLikeResult((BaseUiActivity) activity, likeData);
             }, e -> {
                 helper.setImageResource(ViewIds.find_recommend_user_action_icon, DrawableIds.icon_find_user_like);

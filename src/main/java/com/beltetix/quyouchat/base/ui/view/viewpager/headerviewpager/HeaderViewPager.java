@@ -349,7 +349,7 @@ public class HeaderViewPager extends LinearLayout {
 		super(context, attrs, defStyle);
 		TypedArray localTypedArray = context.obtainStyledAttributes(attrs, StyleableResources.HeaderViewPager);
 		// Top offset in pixels. It stays 0 when the attribute is absent.
-		mTopOffset = localTypedArray.getDimensionPixelSize(localTypedArray.getIndex(StyleableResources.HeaderViewPager_hvp_topOffset), mTopOffset);
+		mTopOffset = localTypedArray.getDimensionPixelSize(StyleableResources.HeaderViewPager_hvp_topOffset, mTopOffset);
 		localTypedArray.recycle();
 		mScroller = new Scroller(context);
 		mScrollDelegate = new ScrollDelegate();

@@ -1,0 +1,5 @@
+package com.beltetix.quyouchat.bean;
+
+/** A tab a recommended user shows. */
+public class Banner {
+}

@@ -1,0 +1,5 @@
+package com.beltetix.quyouchat.beauty.bean;
+
+/** The face-authentication settings of the config. */
+public class SenseMEEntity {
+}
