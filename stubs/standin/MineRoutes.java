@@ -12,6 +12,8 @@ class MineRoutes {
     private static final int PAGE_SIZE = 10;
     private static final String[] TRADES = {"模特", "设计师", "教师", "护士", "自由职业"};
     private static final String[] SKILLS = {"唱歌", "游戏", "健身", "旅行", "摄影", "电影"};
+    private static final String[] STARS = {"白羊座", "金牛座", "双子座", "巨蟹座", "狮子座", "处女座"};
+    private static final String[][] HOBBIES = {{"跑步", "游泳"}, {"火锅", "甜品"}, {"K歌", "桌游"}};
 
     private final AppServer server;
     private final Store store;
@@ -30,6 +32,8 @@ class MineRoutes {
         server.route("/v1-1/match/homepageTopIconData", q -> m.topIcons(server.store.user(q.uid())));
         server.route("/v1-1/match/skill", m::recommend);
         server.route("/social/like", m::like);
+        server.route("/social/greet", m::greet);
+        server.route("/call/start", m::call);
     }
 
     private static Map<String, Object> icon(String title, String uriType, String uriParam) {
@@ -117,8 +121,50 @@ class MineRoutes {
         m.put("intro", u.intro);
         m.put("height", u.height);
         m.put("weight", u.weight);
-        m.put("trade", Map.of("name", TRADES[Integer.parseInt(u.uid) % TRADES.length]));
-        m.put("greet_flg", me.greeted.contains(u.uid) ? 0 : 1);
+        int n = Integer.parseInt(u.uid);
+        m.put("trade", Map.of("name", TRADES[n % TRADES.length]));
+        m.put("starname", STARS[n % STARS.length]);
+        m.put("revenue", n % 5);
+        m.put("emotion", n % 5);
+        m.put("user_tag", SKILLS[n % SKILLS.length] + "," + SKILLS[(n + 2) % SKILLS.length]);
+        List<Object> tags = new ArrayList<>();
+        for (int group = 1; group <= 3; group++) {
+            tags.add(Map.of("id", group, "tags", List.of(Map.of("name", HOBBIES[group - 1][n % 2]))));
+        }
+        m.put("tag", tags);
+        m.put("greet_flg", greetFlag(me, u));
+        m.put("realtime_status", n % 3);
+        return m;
+    }
+
+    /** -1: the two may chat (each greeted the other); 0: the asking user greeted, no reply yet; 1: not greeted. */
+    private static int greetFlag(Store.User me, Store.User u) {
+        if (me.greeted.contains(u.uid)) {
+            return u.greeted.contains(me.uid) ? -1 : 0;
+        }
+        return 1;
+    }
+
+    private Object greet(AppServer.Request q) {
+        Store.User me = store.user(q.uid());
+        Store.User target = store.user(q.get("tuid"));
+        if (!me.greeted.add(target.uid)) {
+            throw new AppServer.Failure(-1, "已经打过招呼了");
+        }
+        return null;
+    }
+
+    /** A call to a user who may chat with the caller; a user offering no calls (realtime 0) refuses. */
+    private Object call(AppServer.Request q) {
+        Store.User me = store.user(q.uid());
+        Store.User target = store.user(q.get("tuid"));
+        if (Integer.parseInt(target.uid) % 3 == 0) {
+            throw new AppServer.Failure(-3, "对方暂时无法接听");
+        }
+        Map<String, Object> m = new LinkedHashMap<>();
+        m.put("channel", "call-" + me.uid + "-" + target.uid);
+        m.put("tuid", target.uid);
+        m.put("type", q.getInt("type", 1));
         return m;
     }
 

@@ -1,11 +1,13 @@
-// Stand-in for the voice engine (RTC), a device that is not rebuilt here: it records whether the
-// user broadcasts and whether the local mic is on.
+// Stand-in for the voice and video engine (RTC), a device that is not rebuilt here: it records
+// whether the user broadcasts, whether the local mic is on, and the call joined.
 package standin;
 
 public class RtcEngine {
     private static final RtcEngine INSTANCE = new RtcEngine();
     private boolean broadcasting;
     private boolean micEnabled;
+    private String callChannel;
+    private boolean callVideo;
 
     public static RtcEngine get() {
         return INSTANCE;
@@ -31,5 +33,22 @@ public class RtcEngine {
 
     public synchronized boolean isMicEnabled() {
         return micEnabled;
+    }
+
+    public synchronized void joinCall(String channel, boolean video) {
+        callChannel = channel;
+        callVideo = video;
+    }
+
+    public synchronized void leaveCall() {
+        callChannel = null;
+    }
+
+    public synchronized String getCallChannel() {
+        return callChannel;
+    }
+
+    public synchronized boolean isCallVideo() {
+        return callVideo;
     }
 }

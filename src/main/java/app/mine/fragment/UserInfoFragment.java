@@ -20,6 +20,9 @@ import com.common.diff.adapter.provider.LoveDatingFeatureAdapter;
 import com.common.diff.adapter.provider.UserInfoBasic;
 import com.common.diff.adapter.provider.UserInfoBasicAdapter;
 import com.common.diff.adapter.provider.UserInfoFeature;
+import com.google.android.flexbox.AlignItems;
+import com.google.android.flexbox.FlexDirection;
+import com.google.android.flexbox.FlexWrap;
 import com.google.android.flexbox.FlexboxLayoutManager;
 import com.beltetix.quyouchat.DrawableIds;
 import com.beltetix.quyouchat.LayoutIds;
@@ -64,9 +67,9 @@ public class UserInfoFragment extends ScrollableFragment {
 
 		featureView = view.findViewById(ViewIds.fragment_userinfo_data_features);
 		FlexboxLayoutManager layoutManager1 = new FlexboxLayoutManager(getContext());
-		layoutManager1.T(1);
-		layoutManager1.S(0);
-		layoutManager1.R(0);
+		layoutManager1.setFlexWrap(FlexWrap.WRAP);
+		layoutManager1.setFlexDirection(FlexDirection.ROW);
+		layoutManager1.setAlignItems(AlignItems.FLEX_START);
 		featureView.setLayoutManager(layoutManager1);
 		featureView.addItemDecoration(new RecyclerView.ItemDecoration() {
 			@Override
@@ -78,9 +81,9 @@ public class UserInfoFragment extends ScrollableFragment {
 
 		hobbyView = view.findViewById(ViewIds.fragment_userinfo_data_hobby_recyclerview);
 		FlexboxLayoutManager layoutManager2 = new FlexboxLayoutManager(getContext());
-		layoutManager2.T(1);
-		layoutManager2.S(0);
-		layoutManager2.R(0);
+		layoutManager2.setFlexWrap(FlexWrap.WRAP);
+		layoutManager2.setFlexDirection(FlexDirection.ROW);
+		layoutManager2.setAlignItems(AlignItems.FLEX_START);
 		hobbyView.setLayoutManager(layoutManager2);
 		hobbyView.addItemDecoration(new RecyclerView.ItemDecoration() {
 			@Override

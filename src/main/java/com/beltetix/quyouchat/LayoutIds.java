@@ -7,9 +7,13 @@ public final class LayoutIds {
     public static final int banner_item_image_view = R.layout.banner_item_image_view;
     public static final int find_recommend_user_layout_lovedating = R.layout.find_recommend_user_layout_lovedating;
     public static final int fragment_my_boy_lovedating = R.layout.fragment_my_boy_lovedating;
+    public static final int fragment_userinfo_data_lovedating = R.layout.fragment_userinfo_data_lovedating;
     public static final int item_my_big_cell_icon_layout = R.layout.item_my_big_cell_icon_layout;
     public static final int item_my_big_list_layout = R.layout.item_my_big_list_layout;
+    public static final int item_user_info_feature_lovedating = R.layout.item_user_info_feature_lovedating;
+    public static final int item_userinfo_basic_layout = R.layout.item_userinfo_basic_layout;
     public static final int lrecyclerview_refresh_loveclub_header = R.layout.lrecyclerview_refresh_loveclub_header;
     public static final int refresh_page_layout = R.layout.refresh_page_layout;
+    public static final int userinfo_space_bottom_layout = R.layout.userinfo_space_bottom_layout;
     public static final int view_refresh_header_v2_layout = R.layout.view_refresh_header_v2_layout;
 }

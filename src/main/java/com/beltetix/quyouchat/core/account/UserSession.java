@@ -113,7 +113,8 @@ public class UserSession {
         prefs().edit().putStringSet("liked", liked).apply();
     }
 
+    /** Video calls are off when the server's config says novideo 1. */
     public boolean isVideoDisabled() {
-        return prefs().getInt("novideo", 0) == 1;
+        return Integer.valueOf(1).equals(getPreferences().get("novideo", 0));
     }
 }

@@ -39,8 +39,8 @@ public class ToUserRoomInfoResponse extends HttpBaseResponse {
         private int phone_status;
         private String intro;
         private String starname;
-        private int height;
-        private int weight;
+        private int height = -1;
+        private int weight = -1;
         private Trade trade;
         private int revenue = -1;
         private int emotion = -1;
