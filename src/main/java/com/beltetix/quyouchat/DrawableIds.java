@@ -4,6 +4,9 @@ package com.beltetix.quyouchat;
  * Drawables the code reads through this holder.
  */
 public final class DrawableIds {
+    public static final int beauty_face_normal = R.drawable.beauty_face_normal;
+    public static final int beauty_face_selected = R.drawable.beauty_face_selected;
+    public static final int btn_circle_bg_normal = R.drawable.btn_circle_bg_normal;
     public static final int default_circle_bg = R.drawable.default_circle_bg;
     public static final int default_img_bg = R.drawable.default_img_bg;
     public static final int icon_find_user_chat = R.drawable.icon_find_user_chat;
@@ -21,9 +24,14 @@ public final class DrawableIds {
     public static final int no_content_error_net = R.drawable.no_content_error_net;
     public static final int no_content_hall = R.drawable.no_content_hall;
     public static final int no_content_live_data = R.drawable.no_content_live_data;
+    public static final int picture_icon = R.drawable.picture_icon;
+    public static final int play_icon2 = R.drawable.play_icon2;
+    public static final int shape_oval_main = R.drawable.shape_oval_main;
     public static final int shape_rect_conrners_2_f4e8ff = R.drawable.shape_rect_conrners_2_f4e8ff;
     public static final int shape_rect_corners_2_d2eddc = R.drawable.shape_rect_corners_2_d2eddc;
     public static final int shape_rect_corners_2_ffe0de = R.drawable.shape_rect_corners_2_ffe0de;
     public static final int shape_rect_corners_2_ffefd3 = R.drawable.shape_rect_corners_2_ffefd3;
     public static final int shape_rect_corners_50_50main = R.drawable.shape_rect_corners_50_50main;
+    public static final int sweet_circle_icon_love = R.drawable.sweet_circle_icon_love;
+    public static final int sweet_circle_icon_love_click = R.drawable.sweet_circle_icon_love_click;
 }

@@ -21,6 +21,8 @@ import com.beltetix.quyouchat.core.http.HttpClient;
 import com.beltetix.quyouchat.feature.config.FeatureSwitch;
 import com.beltetix.quyouchat.find.fragment.FindFragment;
 import com.beltetix.quyouchat.framework.fragment.BaseLazyFragment;
+import com.beltetix.quyouchat.hall.CardListFragment;
+import com.beltetix.quyouchat.sweetcircle.fragment.SweetCircleFragment;
 import com.google.gson.Gson;
 import com.mt.http.net.HttpBaseResponse;
 import com.mt.http.net.HttpResponseCallback;
@@ -35,8 +37,10 @@ import app.mine.fragment.MyBoyFragment;
  * come once it has been asked for.
  */
 public class MainActivity extends BaseActivity {
-    private final String[] titles = {"发现", "我的"};
-    private final BaseLazyFragment[] pages = {FindFragment.newInstance(), MyBoyFragment.newInstance()};
+    private final String[] titles = {"发现", "密友圈", "大厅", "直播", "视频", "我的"};
+    private final BaseLazyFragment[] pages = {FindFragment.newInstance(), SweetCircleFragment.newInstance(true),
+            CardListFragment.newInstance(CardListFragment.LIKE_HALL), CardListFragment.newInstance(CardListFragment.LIVE_HALL),
+            CardListFragment.newInstance(CardListFragment.VIDEO_SHOW), MyBoyFragment.newInstance()};
     private MainViewPager pager;
     private TextView[] tabs;
 

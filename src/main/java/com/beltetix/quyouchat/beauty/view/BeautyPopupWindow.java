@@ -170,6 +170,15 @@ public class BeautyPopupWindow extends PopupWindow implements View.OnClickListen
 
     private void reloadFaceLevels(int shapeSelected) {
         beautyItems.clear();
+        // The face items are rebuilt at the reset level (0.25) before the first one is read.
+        for (String name : new String[]{"美白", "磨皮", "红润", "大眼", "瘦脸"}) {
+            BeautyItem item = new BeautyItem();
+            item.name = name;
+            item.selectedIconRes = DrawableIds.beauty_face_selected;
+            item.normalIconRes = DrawableIds.beauty_face_normal;
+            item.level = 0.25f;
+            beautyItems.add(item);
+        }
         setSeekProgress(beautyItems.get(0).level);
         faceAdapter.notifyDataSetChanged();
         loadFilters();
@@ -319,11 +328,11 @@ public class BeautyPopupWindow extends PopupWindow implements View.OnClickListen
                     }
                 }));
                 Glide.with(context.getApplicationContext()).load(filter.c()).apply(new RequestOptions()
-                        .transform(new com.bumptech.glide.load.q.d.k_2())
+                        .transform(new com.bumptech.glide.load.resource.bitmap.CircleCrop())
                         .error(0)
                         .placeholder(0)
                         .dontAnimate()
-                        .diskCacheStrategy(com.bumptech.glide.load.o.j_2.d)).into(holder.imageView);
+                        .diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.NONE)).into(holder.imageView);
             } catch (Exception e) {
 
             }

@@ -7,6 +7,13 @@ import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
 import androidx.fragment.app.Fragment;
+import androidx.viewpager.widget.ViewPager;
+
+import com.beltetix.quyouchat.R;
+
+import net.lucode.hackware.magicindicator.MagicIndicator;
+
+import java.util.List;
 
 /**
  * A page whose content is built the first time it shows (resumed, as a pager's current page does):
@@ -16,6 +23,8 @@ import androidx.fragment.app.Fragment;
 public abstract class BaseLazyFragment extends Fragment {
     private FrameLayout container;
     private boolean created;
+    /** The titles initMagicIndicator shows. */
+    protected List<String> titles;
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup parent, Bundle savedInstanceState) {
@@ -55,5 +64,27 @@ public abstract class BaseLazyFragment extends Fragment {
     }
 
     public void scrollToTop() {
+    }
+
+    /**
+     * Fills the indicator with the titles, selected at index; a tap on a title turns the pager
+     * (when there is one) to its page.
+     */
+    protected void initMagicIndicator(ViewPager pager, MagicIndicator indicator, int index) {
+        indicator.removeAllViews();
+        for (int i = 0; i < titles.size(); i++) {
+            android.widget.TextView title = new android.widget.TextView(indicator.getContext());
+            title.setText(titles.get(i));
+            title.setTextSize(i == index ? 18 : 15);
+            title.setTextColor(getResources().getColor(i == index ? R.color.black_light_333333 : R.color.gray_99));
+            title.setPadding(0, 0, 32, 0);
+            int page = i;
+            title.setOnClickListener(v -> {
+                if (pager != null) {
+                    pager.setCurrentItem(page);
+                }
+            });
+            indicator.addView(title);
+        }
     }
 }

@@ -274,19 +274,17 @@ public class SweetCircleFragment extends BaseLazyFragment implements SweetCircle
             List<SweetCircleDynamic> list = data.getList();
             if (list != null && list.size() > 0) {
 
-                // 去重
-                if (page > 1) {
+                // 去重: every page's ids are recorded, the first page's too, so a later page that
+                // repeats one of them drops it.
+                // Walks backwards so remove(i) shifts only entries that were already visited.
+                for (int i = list.size() - 1; i >= 0; i--) {
+                    SweetCircleDynamic dynamic = list.get(i);
+                    if (dynamicIds.contains(dynamic.getDynamic_id())) {
 
-                    // Walks backwards so remove(i) shifts only entries that were already visited.
-                    for (int i = list.size() - 1; i >= 0; i--) {
-                        SweetCircleDynamic dynamic = list.get(i);
-                        if (dynamicIds.contains(dynamic.getDynamic_id())) {
+                        list.remove(i);
+                    } else {
 
-                            list.remove(i);
-                        } else {
-
-                            dynamicIds.add(dynamic.getDynamic_id());
-                        }
+                        dynamicIds.add(dynamic.getDynamic_id());
                     }
                 }
                 if (list.size() > 0) {

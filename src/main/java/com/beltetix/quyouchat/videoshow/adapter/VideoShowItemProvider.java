@@ -37,6 +37,9 @@ public class VideoShowItemProvider extends BaseItemProvider<VideoShowInfo, BaseV
             // The online marker is visible only when online equals 1.
             helper.setGone(ViewIds.video_show_item_online, !(item.getOnline() != 1));
             helper.setText(ViewIds.video_show_item_intro, item.getIntro());
+            // A holder recycled from a live item would otherwise keep its distance.
+            helper.setVisible(ViewIds.video_show_item_position_text, false);
+            helper.setVisible(ViewIds.video_show_item_position_icon, false);
         } else {
             // Holders are recycled, so each branch sets visibility explicitly instead of relying
             // on the previous state.
