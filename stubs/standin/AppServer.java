@@ -62,10 +62,27 @@ public class AppServer {
     /** An answer with a result other than 1. */
     public static class Failure extends RuntimeException {
         final int result;
+        final Object data;
 
         public Failure(int result, String msg) {
+            this(result, msg, null);
+        }
+
+        public Failure(int result, String msg, Object data) {
             super(msg);
             this.result = result;
+            this.data = data;
+        }
+    }
+
+    /** A successful answer that also says something (msg). */
+    public static class Reply {
+        final String msg;
+        final Object data;
+
+        public Reply(String msg, Object data) {
+            this.msg = msg;
+            this.data = data;
         }
     }
 
@@ -78,6 +95,7 @@ public class AppServer {
         FeedRoutes.register(this);
         FamilyRoutes.register(this);
         MineRoutes.register(this);
+        GreetRoutes.register(this);
         GiftRoutes.register(this);
         server.start();
     }
@@ -134,9 +152,9 @@ public class AppServer {
                 synchronized (store) {
                     data = handler.apply(new Request(path, params));
                 }
-                answer = json(1, "", data);
+                answer = data instanceof Reply ? json(1, ((Reply) data).msg, ((Reply) data).data) : json(1, "", data);
             } catch (Failure failure) {
-                answer = json(failure.result, failure.getMessage(), null);
+                answer = json(failure.result, failure.getMessage(), failure.data);
             }
         }
         respond(exchange, "application/json", answer.getBytes(StandardCharsets.UTF_8));

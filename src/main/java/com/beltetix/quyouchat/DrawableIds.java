@@ -4,10 +4,12 @@ package com.beltetix.quyouchat;
  * Drawables the code reads through this holder.
  */
 public final class DrawableIds {
+    public static final int appface_auth_complete = R.drawable.appface_auth_complete;
     public static final int beauty_face_normal = R.drawable.beauty_face_normal;
     public static final int beauty_face_selected = R.drawable.beauty_face_selected;
     public static final int btn_circle_bg_normal = R.drawable.btn_circle_bg_normal;
     public static final int default_circle_bg = R.drawable.default_circle_bg;
+    public static final int default_im_gift_icon = R.drawable.default_im_gift_icon;
     public static final int default_img_bg = R.drawable.default_img_bg;
     public static final int icon_find_user_chat = R.drawable.icon_find_user_chat;
     public static final int icon_find_user_like = R.drawable.icon_find_user_like;
@@ -15,6 +17,7 @@ public final class DrawableIds {
     public static final int icon_message = R.drawable.icon_message;
     public static final int icon_my_help = R.drawable.icon_my_help;
     public static final int icon_my_setting = R.drawable.icon_my_setting;
+    public static final int icon_play_white = R.drawable.icon_play_white;
     public static final int icon_userinfo_phone = R.drawable.icon_userinfo_phone;
     public static final int icon_userinfo_phone_unselect = R.drawable.icon_userinfo_phone_unselect;
     public static final int icon_userinfo_shiming = R.drawable.icon_userinfo_shiming;

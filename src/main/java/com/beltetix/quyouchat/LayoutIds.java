@@ -14,6 +14,7 @@ public final class LayoutIds {
     public static final int item_beauty_face = R.layout.item_beauty_face;
     public static final int item_my_big_cell_icon_layout = R.layout.item_my_big_cell_icon_layout;
     public static final int item_my_big_list_layout = R.layout.item_my_big_list_layout;
+    public static final int item_stranger_scroll_layout = R.layout.item_stranger_scroll_layout;
     public static final int item_user_info_feature_lovedating = R.layout.item_user_info_feature_lovedating;
     public static final int item_userinfo_basic_layout = R.layout.item_userinfo_basic_layout;
     public static final int live_hall_list_item_layout = R.layout.live_hall_list_item_layout;

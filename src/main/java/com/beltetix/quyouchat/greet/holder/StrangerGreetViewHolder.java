@@ -238,9 +238,12 @@ public class StrangerGreetViewHolder extends BaseGreetViewHolder {
 
             sameHobbyMarquee.startFlipping();//开启循环滚动
             // Hides the marquee after one full pass over the tags. For example, 3 tags at the 3000
-            // ms interval disappear after 9000 ms.
-            sameHobbyMarquee.postDelayed(() -> hideSameHobby(), same_tag.size() * 3000);
+            // ms interval disappear after 9000 ms. A hide still pending from the card this holder
+            // showed before is dropped first.
+            sameHobbyMarquee.removeCallbacks(hideSameHobbyTask);
+            sameHobbyMarquee.postDelayed(hideSameHobbyTask, same_tag.size() * 3000);
         } else{
+            sameHobbyMarquee.removeCallbacks(hideSameHobbyTask);
             sameHobbyMarquee.stopFlipping();
             sameHobbyMarquee.setVisibility(View.GONE);
         }
@@ -379,10 +382,9 @@ public class StrangerGreetViewHolder extends BaseGreetViewHolder {
 
                                         @Override
                                         public void onTick(long currentPosition){
-                                            // Counts down. A duration of 10000 and a position of
-                                            // 3000 format 7000.
-                                            String time = TimeUtil.formatTime(attachment.getDuration() -
-                                                    currentPosition);
+                                            // Counts down: the player reports the time left, so
+                                            // 7000 left of 10000 shows 7000.
+                                            String time = TimeUtil.formatTime(currentPosition);
                                             voiceTimeView.setText(time);
                                         }
                                     });
@@ -390,6 +392,7 @@ public class StrangerGreetViewHolder extends BaseGreetViewHolder {
                     }
                 }));
             } else if (recentContact.getMsgType() == MsgTypeEnum.avchat){
+                contentText.setVisibility(View.VISIBLE);
                 contentText.setText("[音视频通话]");
             } else if (recentContact.getMsgType() == MsgTypeEnum.custom){
                 // The comment attachment is checked first. The circle gift is handled inside the
@@ -503,6 +506,8 @@ public class StrangerGreetViewHolder extends BaseGreetViewHolder {
     /**
      * Run by the delayed task posted in bind once every tag has been shown.
      */
+    private final Runnable hideSameHobbyTask = () -> hideSameHobby();
+
     private void hideSameHobby(){
         sameHobbyMarquee.setVisibility(View.GONE);
         sameHobbyMarquee.stopFlipping();

@@ -1,0 +1,94 @@
+// Stand-in for GSYVideoPlayer's player view, under its obfuscated member names: decoding video is
+// a device's work, so the view shows no picture; it keeps the player's states (0 normal, 2
+// playing, 5 paused, 6 complete, 7 error) and reports them, playing a clip for a few seconds.
+// p1 = setGSYStateUiListener, q1 = startPlayLogic, c = onVideoPause, e = onVideoResume,
+// l = start or resume.
+package com.shuyu.gsyvideoplayer.video;
+
+import android.content.Context;
+import android.text.TextUtils;
+import android.util.AttributeSet;
+import android.widget.FrameLayout;
+
+import com.shuyu.gsyvideoplayer.listener.GSYStateUiListener;
+import com.shuyu.gsyvideoplayer.m.b;
+
+public class StandardGSYVideoPlayer extends FrameLayout {
+    private static final long PLAY_MILLIS = 5000;
+    private int state;
+    private String url;
+    private String playTag;
+    private int playPosition;
+    private b callback;
+    private GSYStateUiListener stateListener;
+    private final Runnable complete = () -> {
+        setState(6);
+        if (callback != null) {
+            callback.B(url);
+        }
+    };
+
+    public StandardGSYVideoPlayer(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+
+    /** What the builder hands over. */
+    public void setUp(String url, String playTag, int playPosition, b callback) {
+        removeCallbacks(complete);
+        this.url = url;
+        this.playTag = playTag;
+        this.playPosition = playPosition;
+        this.callback = callback;
+        setState(0);
+    }
+
+    private void setState(int state) {
+        this.state = state;
+        if (stateListener != null) {
+            stateListener.onStateChanged(state);
+        }
+    }
+
+    public int getCurrentState() {
+        return state;
+    }
+
+    public void p1(GSYStateUiListener listener) {
+        stateListener = listener;
+    }
+
+    public void q1() {
+        removeCallbacks(complete);
+        if (TextUtils.isEmpty(url)) {
+            setState(7);
+            return;
+        }
+        setState(2);
+        if (callback != null) {
+            callback.I0(url);
+        }
+        postDelayed(complete, PLAY_MILLIS);
+    }
+
+    public void c() {
+        if (state == 2) {
+            removeCallbacks(complete);
+            setState(5);
+        }
+    }
+
+    public void e(boolean seek) {
+        if (state == 5) {
+            setState(2);
+            postDelayed(complete, PLAY_MILLIS);
+        }
+    }
+
+    public void l() {
+        if (state == 5) {
+            e(true);
+        } else {
+            q1();
+        }
+    }
+}
