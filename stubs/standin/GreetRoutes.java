@@ -45,7 +45,7 @@ class GreetRoutes {
         }
         save(MessageBuilder.createTextMessage("10002", SessionTypeEnum.P2P, "你好呀[微笑]"), "10002");
         save(MessageBuilder.createAudioMessage("10006", SessionTypeEnum.P2P, server.url() + "/voice/10006.mp3", 8000), "10006");
-        save(custom("10008", "gift", Map.of("giftId", "1", "giftCount", 3)), "10008");
+        save(custom("10008", "im_gift", Map.of("giftId", "1", "giftCount", 3)), "10008");
         Map<String, Object> dynamic = new LinkedHashMap<>();
         dynamic.put("type", "pic");
         dynamic.put("imgs", List.of(Map.of("url", server.url() + "/static/post/d1-0.png")));

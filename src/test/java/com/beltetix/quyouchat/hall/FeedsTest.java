@@ -208,6 +208,9 @@ public class FeedsTest {
         assertEquals(30, verify.getIntExtra("realpersoncomplete", -1));
 
         // The tips' example link asks the server where the recommended videos are.
+        while (nextIntent() != null) {
+            TestSupport.settle();
+        }
         activity.findViewById(R.id.card_list_publish_tips).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.dialog_video_show_tips2).performClick();
         TestSupport.await(() -> shadowOf((android.app.Activity) activity).peekNextStartedActivity() != null);

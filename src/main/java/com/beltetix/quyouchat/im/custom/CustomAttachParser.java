@@ -26,7 +26,7 @@ public class CustomAttachParser implements MsgAttachmentParser {
             switch (object.optString("type")) {
                 case FamilyChatAttachment.TYPE:
                     return FamilyChatAttachment.fromJson(String.valueOf(data));
-                case "gift":
+                case "im_gift":
                     return GSON.fromJson(String.valueOf(data), GiftAttachment.class);
                 case "sweet_circle_gift":
                     return GSON.fromJson(String.valueOf(data), SweetCircleGiftAttachment.class);

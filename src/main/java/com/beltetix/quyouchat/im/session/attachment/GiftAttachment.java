@@ -5,7 +5,7 @@ import com.netease.nimlib.sdk.msg.attachment.MsgAttachment;
 
 /**
  * A gift sent in a private chat: which gift (its id, or its own name and picture) and how many.
- * Sent as {"type": "gift", "data": ...}.
+ * Sent as {"type": "im_gift", "data": ...}.
  */
 public class GiftAttachment implements MsgAttachment {
     static final Gson GSON = new Gson();
@@ -31,7 +31,7 @@ public class GiftAttachment implements MsgAttachment {
     }
 
     protected String type() {
-        return "gift";
+        return "im_gift";
     }
 
     @Override
