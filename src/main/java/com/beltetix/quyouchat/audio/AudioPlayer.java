@@ -23,6 +23,8 @@ public class AudioPlayer {
     private PlaybackListener listener;
     private String url;
     private CountDownTimer timer;
+    /** Set once the player is prepared; pause and resume wait for it. */
+    private boolean prepared;
 
     public static AudioPlayer getInstance() {
 
@@ -76,12 +78,14 @@ public class AudioPlayer {
         // release sets mediaPlayer to null, so every call builds a fresh player, and the previous
         // listener gets onFinish.
         release();
+        prepared = false;
         if (mediaPlayer == null) {
             mediaPlayer = new MediaPlayer();
             mediaPlayer.setOnPreparedListener(new MediaPlayer.OnPreparedListener() {
                 @Override
                 public void onPrepared(MediaPlayer mp) {
                     ErrorReporter.getInstance().info("onPrepared1");
+                    prepared = true;
                     // 音频资源准备完成，可以播放
                     if (listener != null) {
 
@@ -144,6 +148,10 @@ public class AudioPlayer {
         String playUrl = url;
         ErrorReporter.getInstance().info("\nplayUrl1:" + this.url + "\nplayUrl2:" + playUrl);
         if (isCurrentUrl(playUrl) && mediaPlayer != null) {
+            // A tap while the clip is still being prepared is ignored: the player can't start yet.
+            if (!prepared) {
+                return;
+            }
             // The same url toggles playback. Pausing keeps position and listener. Resuming
             // rebuilds the countdown from the remaining time.
             if (mediaPlayer.isPlaying()) {

@@ -197,12 +197,13 @@ public class w {
 				int thirdStart=original.indexOf(clauseTexts.get(2),startIndex);
 				spannableStringBuilder.setSpan(clickableSpan3, thirdStart,
 						thirdStart+endIndex, Spannable.SPAN_EXCLUSIVE_INCLUSIVE);
+				srcLength=thirdStart;
 		     	
 			}
 			
 			if (dialogs.size() == 4) {
 				
-				// the search start is still based on the second clause's position
+				// the search starts after the third clause
 				int startIndex=srcLength+clauseTexts.get(2).length();
 				int endIndex=clauseTexts.get(3).length();
 				int fourthStart=original.indexOf(clauseTexts.get(3),startIndex);

@@ -87,7 +87,9 @@ public class AppRefreshHeader extends InternalAbstract implements RefreshHeader 
             case Refreshing:
             case RefreshReleased:
                 // The spin starts after 50 ms. Only finished or removeCallbacks in onFinish ends
-                // it.
+                // it. A refresh passes through both states, so a loop already running is
+                // replaced rather than joined by a second one.
+                handler.removeCallbacks(rotateTask);
                 handler.postDelayed(rotateTask, 50);
                 textView.setText(refreshingText);
                 break;
