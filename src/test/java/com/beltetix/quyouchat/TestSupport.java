@@ -33,6 +33,9 @@ public final class TestSupport {
             last.setLong(null, Long.MIN_VALUE / 2);
         }
         com.netease.nimlib.session.MsgServiceImpl.INSTANCE.reset();
+        // Calls still open to the last test's server would hold the client's slots for 127.0.0.1.
+        com.beltetix.quyouchat.core.http.HttpClient.client().dispatcher().cancelAll();
+        com.beltetix.quyouchat.core.http.HttpClient.client().connectionPool().evictAll();
         AppServer server = AppServer.start(0);
         Context app = RuntimeEnvironment.getApplication();
         app.getSharedPreferences(ApiUrls.SETTINGS, Context.MODE_PRIVATE).edit()
