@@ -76,7 +76,6 @@ class GreetRoutes {
             int n = Integer.parseInt(u.uid);
             Map<String, Object> m = new LinkedHashMap<>();
             m.put("uid", u.uid);
-            m.put("greet_id", "g" + u.uid);
             m.put("nickname", u.nickname);
             m.put("appface", server.url() + u.appface);
             m.put("verfy_video", n % 4 == 2 ? server.url() + "/video/" + u.uid + ".mp4" : "");

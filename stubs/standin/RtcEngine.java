@@ -43,12 +43,4 @@ public class RtcEngine {
     public synchronized void leaveCall() {
         callChannel = null;
     }
-
-    public synchronized String getCallChannel() {
-        return callChannel;
-    }
-
-    public synchronized boolean isCallVideo() {
-        return callVideo;
-    }
 }

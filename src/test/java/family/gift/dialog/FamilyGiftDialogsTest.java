@@ -29,6 +29,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import standin.AppServer;
 
+import static com.beltetix.quyouchat.TestSupport.layout;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -54,12 +55,6 @@ public class FamilyGiftDialogsTest {
     @After
     public void tearDown() {
         server.stop();
-    }
-
-    private static void layout(View view) {
-        view.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1280, View.MeasureSpec.AT_MOST));
-        view.layout(0, 0, 720, view.getMeasuredHeight());
     }
 
     private static RecyclerView gifts(Dialog dialog) {

@@ -10,7 +10,6 @@ import java.util.List;
  */
 public class GreetBean {
     private String uid;
-    private String greet_id;
     private String nickname;
     private String appface;
     private String verfy_video;
@@ -26,10 +25,6 @@ public class GreetBean {
 
     public String getUid() {
         return uid;
-    }
-
-    public String getGreet_id() {
-        return greet_id;
     }
 
     public String getNickname() {

@@ -38,6 +38,8 @@ import java.util.Set;
 
 import standin.AppServer;
 
+import static com.beltetix.quyouchat.TestSupport.find;
+import static com.beltetix.quyouchat.TestSupport.nextIntent;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -57,21 +59,6 @@ public class FeedsTest {
     @After
     public void tearDown() {
         server.stop();
-    }
-
-    private View find(View root, String text) {
-        if (root instanceof TextView && text.contentEquals(((TextView) root).getText())) {
-            return root;
-        }
-        if (root instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
-                View found = find(((ViewGroup) root).getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
     }
 
     /** Opens the launcher on the tab titled tab and answers its list once it has rows. */
@@ -97,11 +84,6 @@ public class FeedsTest {
             }
         }
         return null;
-    }
-
-    private Intent nextIntent() {
-        Intent intent = shadowOf((android.app.Activity) activity).getNextStartedActivity();
-        return intent != null ? intent : shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
     }
 
     private View row(RecyclerView list, int position) {
@@ -133,7 +115,7 @@ public class FeedsTest {
         // The user's own first post: its pictures preview, and it can be deleted.
         View mine = row(feed, 0);
         ((ViewGroup) mine.findViewById(R.id.sweet_circle_item_imgs)).getChildAt(0).performClick();
-        assertEquals(PictureExternalPreviewActivity.class.getName(), nextIntent().getComponent().getClassName());
+        assertEquals(PictureExternalPreviewActivity.class.getName(), nextIntent(activity).getComponent().getClassName());
         mine.findViewById(R.id.sweet_circle_item_delete).performClick();
         TestSupport.await(() -> feed.getAdapter().getItemCount() == 25);
     }
@@ -169,7 +151,7 @@ public class FeedsTest {
     public void aLiveHallRowOpensItsRoom() {
         RecyclerView rooms = openTab("直播", R.id.simple_refresh_list);
         row(rooms, 0).performClick();
-        Intent room = nextIntent();
+        Intent room = nextIntent(activity);
         assertEquals("com.mt.voice.room.VoiceRoomActivity", room.getComponent().getClassName());
         assertEquals("1", room.getStringExtra("roomid"));
     }
@@ -203,18 +185,18 @@ public class FeedsTest {
         TestSupport.await(() -> ShadowDialog.getLatestDialog() != null && find(ShadowDialog.getLatestDialog().getWindow().getDecorView(),
                 "通过头像认证后，才可发布视频") != null);
         find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "去认证").performClick();
-        Intent verify = nextIntent();
+        Intent verify = nextIntent(activity);
         assertTrue(verify.getComponent().getClassName().endsWith("QycAppfaceAuthActivity"));
         assertEquals(30, verify.getIntExtra("realpersoncomplete", -1));
 
         // The tips' example link asks the server where the recommended videos are.
-        while (nextIntent() != null) {
+        while (nextIntent(activity) != null) {
             TestSupport.settle();
         }
         activity.findViewById(R.id.card_list_publish_tips).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.dialog_video_show_tips2).performClick();
         TestSupport.await(() -> shadowOf((android.app.Activity) activity).peekNextStartedActivity() != null);
-        assertEquals(server.url() + "/h5/vshow/recommended", nextIntent().getStringExtra("hall_master_data"));
+        assertEquals(server.url() + "/h5/vshow/recommended", nextIntent(activity).getStringExtra("hall_master_data"));
     }
 
     @Test
@@ -227,9 +209,7 @@ public class FeedsTest {
         content.findViewById(R.id.pw_beauty_shape_girl_btn).performClick();
         content.findViewById(R.id.pw_beauty_menu3).performClick();
         RecyclerView filters = content.findViewById(R.id.pw_beauty_content3);
-        content.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1280, View.MeasureSpec.AT_MOST));
-        content.layout(0, 0, 720, content.getMeasuredHeight());
+        TestSupport.layout(content);
         filters.getChildAt(1).findViewById(R.id.beauty_filter_item_parent).performClick();
         android.content.SharedPreferences beauty = recorder.getSharedPreferences("beauty_file", Context.MODE_PRIVATE);
         assertEquals(0, beauty.getInt("beauty_face_shape", -1));

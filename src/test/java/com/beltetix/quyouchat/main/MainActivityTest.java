@@ -36,6 +36,7 @@ import org.robolectric.shadows.util.DataSource;
 
 import standin.AppServer;
 
+import static com.beltetix.quyouchat.TestSupport.nextIntent;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
@@ -63,23 +64,8 @@ public class MainActivityTest {
         TestSupport.settle();
     }
 
-    private static View find(View root, String text) {
-        if (root instanceof TextView && text.contentEquals(((TextView) root).getText())) {
-            return root;
-        }
-        if (root instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
-                View found = find(((ViewGroup) root).getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
-    }
-
     private View find(String text) {
-        return find(activity.getWindow().getDecorView(), text);
+        return TestSupport.find(activity.getWindow().getDecorView(), text);
     }
 
     /** The list row that shows text. */
@@ -92,13 +78,8 @@ public class MainActivityTest {
     }
 
     /** The screen started last, from the activity or from the application context. */
-    private Intent nextIntent() {
-        Intent intent = shadowOf((android.app.Activity) activity).getNextStartedActivity();
-        return intent != null ? intent : shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-    }
-
     private String nextStarted() {
-        Intent intent = nextIntent();
+        Intent intent = nextIntent(activity);
         return intent == null ? null : intent.getComponent().getClassName();
     }
 
@@ -134,7 +115,7 @@ public class MainActivityTest {
         activity.findViewById(R.id.my_wallet).performClick();
         assertEquals(QycPayActivity.class.getName(), nextStarted());
         activity.findViewById(R.id.my_fans_text_key).performClick();
-        Intent fans = nextIntent();
+        Intent fans = nextIntent(activity);
         assertEquals(QycFollowAndFansListActivity.class.getName(), fans.getComponent().getClassName());
         assertEquals("3", fans.getStringExtra("fans"));
         row("充值").performClick();
@@ -151,7 +132,7 @@ public class MainActivityTest {
         open();
         find("我的").performClick();
         TestSupport.await(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
-        assertTrue(find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "登录已过期") != null);
+        assertTrue(TestSupport.find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "登录已过期") != null);
         assertEquals("0", ((TextView) activity.findViewById(R.id.my_boy_coin)).getText().toString());
     }
 
@@ -216,7 +197,7 @@ public class MainActivityTest {
                 shadowOf((android.app.Activity) activity).getLastRequestedPermission();
         activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, new int[]{-1, -1});
         TestSupport.settle();
-        assertTrue(find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "去设置") != null);
+        assertTrue(TestSupport.find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "去设置") != null);
 
         // Allowed, with the device at a known place: the nearest users come first.
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION,
@@ -240,7 +221,7 @@ public class MainActivityTest {
         assertEquals("3次免费机会", ((TextView) activity.findViewById(R.id.home_find_match_video_tv)).getText().toString());
         assertEquals(View.VISIBLE, activity.findViewById(R.id.home_find_match_video_redbag_layout).getVisibility());
         activity.findViewById(R.id.home_find_match_video_layout).performClick();
-        Intent match = nextIntent();
+        Intent match = nextIntent(activity);
         assertEquals(MatchActivity.class.getName(), match.getComponent().getClassName());
         assertTrue(match.getBooleanExtra("video", false));
         activity.findViewById(R.id.home_find_match_meet_layout).performClick();

@@ -23,6 +23,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import standin.AppServer;
 
+import static com.beltetix.quyouchat.TestSupport.nextIntent;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -59,11 +60,6 @@ public class UserInfoActivityTest {
         return ((TextView) activity.findViewById(id)).getText().toString();
     }
 
-    private Intent nextIntent() {
-        Intent intent = shadowOf((android.app.Activity) activity).getNextStartedActivity();
-        return intent != null ? intent : shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-    }
-
     @Test
     public void aStrangersProfileShowsTheirDetailsAndIsGreeted() {
         open("10004");
@@ -92,12 +88,12 @@ public class UserInfoActivityTest {
         assertEquals("语音聊", text(R.id.space_bottom_layout_chat_video_tv));
         activity.findViewById(R.id.space_bottom_layout_chat_video).performClick();
         TestSupport.await(() -> shadowOf((android.app.Activity) activity).peekNextStartedActivity() != null);
-        Intent call = nextIntent();
+        Intent call = nextIntent(activity);
         assertEquals(CallActivity.class.getName(), call.getComponent().getClassName());
         assertEquals("call-10001-10010", call.getStringExtra("channel"));
         assertEquals(2, call.getIntExtra("type", 0));
         activity.findViewById(R.id.space_bottom_layout_chat_small).performClick();
-        assertEquals("com.beltetix.quyouchat.msg.activity.QycP2PMessageActivity", nextIntent().getComponent().getClassName());
+        assertEquals("com.beltetix.quyouchat.msg.activity.QycP2PMessageActivity", nextIntent(activity).getComponent().getClassName());
 
         // A man's profile: the full chat button; with video calls off, no call button.
         server.store.users.get("10001").greeted.add("10005");

@@ -36,6 +36,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import standin.AppServer;
 
+import static com.beltetix.quyouchat.TestSupport.find;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -122,21 +123,6 @@ public class FamilyMessageActivityTest {
         list().scrollToPosition(position);
         layoutList();
         return list().findViewHolderForAdapterPosition(position).itemView.findViewById(R.id.family_item_avatar);
-    }
-
-    private static View find(View root, String text) {
-        if (root instanceof TextView && text.contentEquals(((TextView) root).getText())) {
-            return root;
-        }
-        if (root instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
-                View found = find(((ViewGroup) root).getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
     }
 
     private static boolean dialogShows(String text) {
@@ -360,10 +346,7 @@ public class FamilyMessageActivityTest {
         Dialog card = openCard("10002");
         RecyclerView gifts = (RecyclerView) ((ViewGroup) card.findViewById(R.id.dialog_gift_viewpager)).getChildAt(0);
         TestSupport.await(() -> gifts.getAdapter().getItemCount() > 5);
-        View root = card.getWindow().getDecorView();
-        root.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1280, View.MeasureSpec.AT_MOST));
-        root.layout(0, 0, 720, root.getMeasuredHeight());
+        TestSupport.layout(card.getWindow().getDecorView());
         gifts.getChildAt(5).performClick();
         card.findViewById(R.id.dialog_gift_send).performClick();
         TestSupport.await(() -> server.store.users.get("10001").coin == 480);

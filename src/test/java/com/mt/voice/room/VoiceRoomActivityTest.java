@@ -63,22 +63,7 @@ public class VoiceRoomActivityTest {
     private void chooseMenu(String title) {
         Dialog dialog = ShadowDialog.getLatestDialog();
         ViewGroup list = (ViewGroup) dialog.getWindow().getDecorView().findViewById(android.R.id.content);
-        clickText(list, title);
-    }
-
-    private static boolean clickText(View view, String title) {
-        if (view instanceof TextView && title.contentEquals(((TextView) view).getText())) {
-            view.performClick();
-            return true;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                if (clickText(((ViewGroup) view).getChildAt(i), title)) {
-                    return true;
-                }
-            }
-        }
-        return false;
+        TestSupport.find(list, title).performClick();
     }
 
     @Test

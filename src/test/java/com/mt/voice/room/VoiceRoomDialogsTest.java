@@ -25,6 +25,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import standin.AppServer;
 
+import static com.beltetix.quyouchat.TestSupport.layout;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -54,27 +55,6 @@ public class VoiceRoomDialogsTest {
         server.store.rooms.get("1").seats[2].uid = "10002";
         TestSupport.await(() -> "10001".equals(server.store.rooms.get("1").seats[0].uid));
         TestSupport.settle();
-    }
-
-    private static View find(View root, String text) {
-        if (root instanceof TextView && text.contentEquals(((TextView) root).getText())) {
-            return root;
-        }
-        if (root instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
-                View found = find(((ViewGroup) root).getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
-    }
-
-    private static void layout(View view) {
-        view.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1280, View.MeasureSpec.AT_MOST));
-        view.layout(0, 0, 720, view.getMeasuredHeight());
     }
 
     @Test
@@ -107,7 +87,7 @@ public class VoiceRoomDialogsTest {
     public void theUserCardFollowsMakesAnAdminAndReports() {
         openAsOwnerWithAListenerOnSeat2();
         activity.findViewById(R.id.voice_room_seat2).performClick();
-        find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "查看资料").performClick();
+        TestSupport.find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "查看资料").performClick();
         TestSupport.await(() -> {
             Dialog card = ShadowDialog.getLatestDialog();
             TextView nickname = card.findViewById(R.id.voice_single_gift_nickname);
@@ -118,16 +98,16 @@ public class VoiceRoomDialogsTest {
         TestSupport.await(() -> server.store.users.get("10001").following.contains("10002"));
 
         card.findViewById(R.id.voice_single_gift_more).performClick();
-        find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "设置房间管理员").performClick();
+        TestSupport.find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "设置房间管理员").performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.alert_submit).performClick();
         TestSupport.await(() -> server.store.rooms.get("1").admins.contains("10002"));
 
         TestSupport.settle();
         activity.findViewById(R.id.voice_room_seat2).performClick();
-        find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "查看资料").performClick();
+        TestSupport.find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "查看资料").performClick();
         TestSupport.settle();
         ShadowDialog.getLatestDialog().findViewById(R.id.voice_single_gift_more).performClick();
-        find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "举报").performClick();
+        TestSupport.find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "举报").performClick();
         Intent report = shadowOf(activity).getNextStartedActivity();
         assertEquals(QycReportActivity.class.getName(), report.getComponent().getClassName());
         assertEquals("talkroommember", report.getStringExtra("type"));

@@ -16,10 +16,6 @@ public class GiftEffectInfo {
     private int newEffect;
     private String extra;
 
-    public int getType() {
-        return type;
-    }
-
     public void setType(int type) {
         this.type = type;
     }
@@ -40,10 +36,6 @@ public class GiftEffectInfo {
         this.animId = animId;
     }
 
-    public String getPath() {
-        return path;
-    }
-
     public void setPath(String path) {
         this.path = path;
     }
@@ -56,10 +48,6 @@ public class GiftEffectInfo {
         this.count = count;
     }
 
-    public boolean isRepeat() {
-        return repeat;
-    }
-
     public void setRepeat(boolean repeat) {
         this.repeat = repeat;
     }
@@ -68,20 +56,12 @@ public class GiftEffectInfo {
         this.fileMd5 = fileMd5;
     }
 
-    public String getFileUrl() {
-        return fileUrl;
-    }
-
     public void setFileUrl(String fileUrl) {
         this.fileUrl = fileUrl;
     }
 
     public void setNewEffect(int newEffect) {
         this.newEffect = newEffect;
-    }
-
-    public String getExtra() {
-        return extra;
     }
 
     public void setExtra(String extra) {

@@ -12,7 +12,6 @@ import com.beltetix.quyouchat.realtime.call.model.CallType;
  * button's tap goes to the screen's listener.
  */
 public abstract class BaseSpaceBottomView {
-    protected final Context context;
     protected ToUserRoomInfoResponse.ToUserRoom toUserRoom;
     private Listener listener;
 
@@ -32,7 +31,6 @@ public abstract class BaseSpaceBottomView {
     protected final View.OnClickListener greetedListener = v -> CommonUtils.showToast("已打招呼，TA回复后即可畅聊");
 
     public BaseSpaceBottomView(Context context) {
-        this.context = context;
     }
 
     public void setListener(Listener listener) {

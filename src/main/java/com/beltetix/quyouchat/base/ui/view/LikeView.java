@@ -22,10 +22,6 @@ public class LikeView extends AppCompatImageView {
         setVisibility(INVISIBLE);
     }
 
-    public boolean isChecked() {
-        return checked;
-    }
-
     public void setCheckedWithoutAnimator(boolean checked) {
         this.checked = checked;
         setVisibility(INVISIBLE);
