@@ -12,6 +12,7 @@ import com.beltetix.quyouchat.core.account.UserSession;
 import com.beltetix.quyouchat.core.api.ApiUrls;
 
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
@@ -83,6 +84,11 @@ public final class TestSupport {
             }
         }
         return null;
+    }
+
+    /** Taps the view that shows text in the dialog shown last. */
+    public static void tapInDialog(String text) {
+        find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), text).performClick();
     }
 
     /** Measures and lays a detached view (a dialog's, say) out on a 720 px wide screen. */

@@ -184,7 +184,7 @@ public class FeedsTest {
         activity.findViewById(R.id.card_list_publish_record).performClick();
         TestSupport.await(() -> ShadowDialog.getLatestDialog() != null && find(ShadowDialog.getLatestDialog().getWindow().getDecorView(),
                 "通过头像认证后，才可发布视频") != null);
-        find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "去认证").performClick();
+        TestSupport.tapInDialog("去认证");
         Intent verify = nextIntent(activity);
         assertTrue(verify.getComponent().getClassName().endsWith("QycAppfaceAuthActivity"));
         assertEquals(30, verify.getIntExtra("realpersoncomplete", -1));

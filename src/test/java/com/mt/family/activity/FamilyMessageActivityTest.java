@@ -130,10 +130,6 @@ public class FamilyMessageActivityTest {
         return dialog != null && dialog.isShowing() && find(dialog.getWindow().getDecorView(), text) != null;
     }
 
-    private static void tap(String text) {
-        find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), text).performClick();
-    }
-
     /** The member's card (loaded from the server) opened by a tap on their avatar. */
     private Dialog openCard(String uid) {
         avatarOf(uid).performClick();
@@ -249,25 +245,25 @@ public class FamilyMessageActivityTest {
         open("10001");
         Dialog card = openCard("10004");
         card.findViewById(R.id.family_single_gift_report).performClick();
-        tap("任命长老");
+        TestSupport.tapInDialog("任命长老");
         ShadowDialog.getLatestDialog().findViewById(R.id.alert_submit).performClick();
         TestSupport.await(() -> server.store.families.get("1").members.get("10004") == 8);
 
         TestSupport.settle();
         openCard("10004").findViewById(R.id.family_single_gift_report).performClick();
-        tap("取消长老");
+        TestSupport.tapInDialog("取消长老");
         ShadowDialog.getLatestDialog().findViewById(R.id.alert_submit).performClick();
         TestSupport.await(() -> server.store.families.get("1").members.get("10004") == 0);
 
         TestSupport.settle();
         openCard("10004").findViewById(R.id.family_single_gift_report).performClick();
-        tap("踢出家族");
+        TestSupport.tapInDialog("踢出家族");
         ShadowDialog.getLatestDialog().findViewById(R.id.alert_submit).performClick();
         TestSupport.await(() -> !server.store.families.get("1").members.containsKey("10004"));
 
         TestSupport.settle();
         openCard("10003").findViewById(R.id.family_single_gift_report).performClick();
-        tap("举报");
+        TestSupport.tapInDialog("举报");
         Intent report = shadowOf(activity).getNextStartedActivity();
         assertEquals("groupMember", report.getStringExtra("type"));
     }

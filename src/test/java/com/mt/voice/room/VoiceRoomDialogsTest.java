@@ -87,7 +87,7 @@ public class VoiceRoomDialogsTest {
     public void theUserCardFollowsMakesAnAdminAndReports() {
         openAsOwnerWithAListenerOnSeat2();
         activity.findViewById(R.id.voice_room_seat2).performClick();
-        TestSupport.find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "查看资料").performClick();
+        TestSupport.tapInDialog("查看资料");
         TestSupport.await(() -> {
             Dialog card = ShadowDialog.getLatestDialog();
             TextView nickname = card.findViewById(R.id.voice_single_gift_nickname);
@@ -98,16 +98,16 @@ public class VoiceRoomDialogsTest {
         TestSupport.await(() -> server.store.users.get("10001").following.contains("10002"));
 
         card.findViewById(R.id.voice_single_gift_more).performClick();
-        TestSupport.find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "设置房间管理员").performClick();
+        TestSupport.tapInDialog("设置房间管理员");
         ShadowDialog.getLatestDialog().findViewById(R.id.alert_submit).performClick();
         TestSupport.await(() -> server.store.rooms.get("1").admins.contains("10002"));
 
         TestSupport.settle();
         activity.findViewById(R.id.voice_room_seat2).performClick();
-        TestSupport.find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "查看资料").performClick();
+        TestSupport.tapInDialog("查看资料");
         TestSupport.settle();
         ShadowDialog.getLatestDialog().findViewById(R.id.voice_single_gift_more).performClick();
-        TestSupport.find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "举报").performClick();
+        TestSupport.tapInDialog("举报");
         Intent report = shadowOf(activity).getNextStartedActivity();
         assertEquals(QycReportActivity.class.getName(), report.getComponent().getClassName());
         assertEquals("talkroommember", report.getStringExtra("type"));
