@@ -53,6 +53,12 @@ public class SmartRefreshLayout extends FrameLayout implements j_2 {
         touchSlop = ViewConfiguration.get(context).getScaledTouchSlop();
     }
 
+    /** A header added without layout params keeps its own height, as the library measures it. */
+    @Override
+    protected LayoutParams generateDefaultLayoutParams() {
+        return new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT);
+    }
+
     @Override
     public void onViewAdded(View child) {
         super.onViewAdded(child);

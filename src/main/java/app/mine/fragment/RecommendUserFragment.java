@@ -260,7 +260,7 @@ public class RecommendUserFragment extends BaseLazyFragment implements ScrollDel
 
 							@Override
 							public void onFinish() {
-
+								timeView.setText(TimeUtil.formatTime(user.getVoiceintro().getDuration()));
 							}
 						});
 						// Remembered so that onResume can redraw this row after onPause stopped

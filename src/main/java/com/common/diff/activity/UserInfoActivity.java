@@ -17,6 +17,7 @@ import com.beltetix.quyouchat.base.ui.acitivity.BaseActivity;
 import com.beltetix.quyouchat.base.ui.view.viewpager.MainViewPager;
 import com.beltetix.quyouchat.base.ui.view.viewpager.headerviewpager.HeaderViewPager;
 import com.beltetix.quyouchat.bean.http.like.ToUserRoomInfoResponse;
+import com.beltetix.quyouchat.core.account.UserSession;
 import com.beltetix.quyouchat.core.api.ApiUrls;
 import com.beltetix.quyouchat.core.helper.ChatNavigator;
 import com.beltetix.quyouchat.core.http.HttpClient;
@@ -80,7 +81,8 @@ public class UserInfoActivity extends BaseActivity implements BaseSpaceBottomVie
             infoFragment.getArguments().putSerializable("toUserInfo", room);
         }
         bottomView.bindRoomInfo(room);
-        findViewById(R.id.user_info_bottom).setVisibility(View.VISIBLE);
+        // One's own profile has no bar to greet, chat with or call oneself.
+        findViewById(R.id.user_info_bottom).setVisibility(UserSession.getInstance().isSelf(uid) ? View.GONE : View.VISIBLE);
     }
 
     @Override

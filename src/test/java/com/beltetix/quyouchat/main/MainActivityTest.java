@@ -15,6 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.beltetix.quyouchat.R;
 import com.beltetix.quyouchat.TestSupport;
 import com.beltetix.quyouchat.base.ui.view.smartrefresh.SimpleSmartRefreshLayout;
+import com.beltetix.quyouchat.base.ui.view.viewpager.headerviewpager.HeaderViewPager;
 import com.beltetix.quyouchat.core.account.UserSession;
 import com.beltetix.quyouchat.match.activity.MatchActivity;
 import com.beltetix.quyouchat.meet.activity.FateMeetActivity;
@@ -124,6 +125,12 @@ public class MainActivityTest {
         assertEquals("com.mt.voice.room.VoiceRoomActivity", nextStarted());
         row("帮助中心").performClick();
         assertEquals(QycHelpActivity.class.getName(), nextStarted());
+
+        // Back to the find page, its users show again.
+        find("发现").performClick();
+        TestSupport.settle();
+        assertTrue(users().isShown());
+        assertEquals(10, users().getAdapter().getItemCount());
     }
 
     @Test
@@ -141,14 +148,13 @@ public class MainActivityTest {
         open();
         RecyclerView users = users();
         TestSupport.await(() -> users.getAdapter().getItemCount() == 10);
-        SimpleSmartRefreshLayout refresh = (SimpleSmartRefreshLayout) users.getParent().getParent();
-        // Load more appends the next page; a refresh starts again from the first.
+        // Load more appends the next page; a pull at the top, a third of the screen long, starts again from the first.
         users.scrollBy(0, 100000);
         TestSupport.await(() -> users.getAdapter().getItemCount() == 20);
-        refresh.z(0, 0, 1f, false);
-        TestSupport.await(() -> users.getAdapter().getItemCount() == 10);
-
         users.scrollToPosition(0);
+        TestSupport.settle();
+        TestSupport.drag(activity, users, activity.getWindow().getDecorView().getHeight() / 3);
+        TestSupport.await(() -> users.getAdapter().getItemCount() == 10);
         TestSupport.settle();
         View first = users.findViewHolderForAdapterPosition(0).itemView;
         String uid = String.valueOf(((com.beltetix.quyouchat.bean.recommend.RecommendUser)
@@ -182,6 +188,28 @@ public class MainActivityTest {
         TestSupport.settle();
         String shown = time.getText().toString();
         assertTrue(shown, shown.compareTo("00:15") < 0 && shown.compareTo("00:10") > 0);
+        // Played to its end, the row shows the intro's length again.
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(16));
+        assertEquals("00:15", time.getText().toString());
+    }
+
+    @Test
+    public void theHeaderComesBackOnlyWithTheListAtItsTop() {
+        open();
+        RecyclerView users = users();
+        TestSupport.await(() -> users.getAdapter().getItemCount() == 10);
+        HeaderViewPager header = activity.findViewById(R.id.find_header_pager);
+        // Pushed up, the header goes first, then the list scrolls.
+        TestSupport.drag(activity, users, -300);
+        TestSupport.settle();
+        TestSupport.drag(activity, users, -300);
+        TestSupport.settle();
+        assertEquals(header.getMaxY(), header.getScrollY());
+        assertTrue(users.canScrollVertically(-1));
+        // A short pull down scrolls the list, not the header.
+        TestSupport.drag(activity, users, 40);
+        TestSupport.settle();
+        assertEquals(header.getMaxY(), header.getScrollY());
     }
 
     @Test

@@ -48,7 +48,7 @@ public class UserInfoActivityTest {
         ChatNavigator.openUserPage(RuntimeEnvironment.getApplication(), uid, null, "test");
         Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         activity = Robolectric.buildActivity(UserInfoActivity.class, intent).setup().get();
-        TestSupport.await(() -> activity.findViewById(R.id.user_info_bottom).getVisibility() == View.VISIBLE);
+        TestSupport.await(() -> text(R.id.user_info_nickname).length() > 0);
         TestSupport.settle();
     }
 
@@ -76,6 +76,12 @@ public class UserInfoActivityTest {
         TestSupport.await(() -> text(R.id.space_bottom_layout_chat_tv).startsWith("已打招呼"));
         activity.findViewById(R.id.space_bottom_layout_chat).performClick();
         assertTrue(ShadowToast.getTextOfLatestToast().startsWith("已打招呼"));
+    }
+
+    @Test
+    public void onesOwnProfileHasNoBarToGreetOneself() {
+        open("10001");
+        assertEquals(View.GONE, activity.findViewById(R.id.user_info_bottom).getVisibility());
     }
 
     @Test

@@ -149,7 +149,10 @@ public class FamilyMessageActivityTest {
         assertTrue(timeShown(0));
         assertFalse(timeShown(1));
 
-        ((SimpleSmartRefreshLayout) activity.findViewById(R.id.family_chat_list)).z(0, 0, 1f, false);
+        // A pull at the top of the list, a third of the screen long, loads the older page.
+        list().scrollToPosition(0);
+        layoutList();
+        TestSupport.drag(activity, list(), activity.getWindow().getDecorView().getHeight() / 3);
         TestSupport.await(() -> adapter.getDataSize() == 40);
         assertEquals("大家好呀", adapter.getItem(0).getContent());
         // The older page starts its own labels; its messages are five minutes apart.

@@ -22,26 +22,29 @@ import java.util.List;
  */
 public abstract class BaseLazyFragment extends Fragment {
     private FrameLayout container;
-    private boolean created;
+    /** The content once built; a pager that destroys the page's view gets it back in a new container. */
+    private View content;
     /** The titles initMagicIndicator shows. */
     protected List<String> titles;
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup parent, Bundle savedInstanceState) {
         container = new FrameLayout(inflater.getContext());
-        created = false;
+        if (content != null) {
+            ((ViewGroup) content.getParent()).removeView(content);
+            container.addView(content);
+        }
         return container;
     }
 
     @Override
     public void onResume() {
         super.onResume();
-        if (!created) {
-            created = true;
+        if (content == null) {
             initVariables(getArguments() != null ? getArguments() : new Bundle());
-            View view = onLazyCreateView(LayoutInflater.from(container.getContext()), container, null);
-            container.addView(view);
-            onLazyViewCreated(view, null);
+            content = onLazyCreateView(LayoutInflater.from(container.getContext()), container, null);
+            container.addView(content);
+            onLazyViewCreated(content, null);
             initStatusBar();
         }
         refreshData();

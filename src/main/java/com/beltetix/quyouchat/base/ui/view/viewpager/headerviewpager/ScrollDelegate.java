@@ -7,6 +7,8 @@ import android.widget.ScrollView;
 import androidx.core.widget.NestedScrollView;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.beltetix.quyouchat.base.ui.view.smartrefresh.SimpleSmartRefreshLayout;
+
 /**
  * Tells HeaderViewPager where the current page's scrollable view stands, and carries a fling on
  * into it.
@@ -22,8 +24,10 @@ public class ScrollDelegate {
         this.container = container;
     }
 
+    /** The page's list, also when the page hands over the refresh layout that holds it. */
     private View scrollableView() {
-        return container == null ? null : container.getScrollableView();
+        View view = container == null ? null : container.getScrollableView();
+        return view instanceof SimpleSmartRefreshLayout ? ((SimpleSmartRefreshLayout) view).getRecyclerView() : view;
     }
 
     /** True when the page's content shows its first row (or there is no content). */
