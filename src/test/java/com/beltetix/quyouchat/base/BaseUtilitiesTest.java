@@ -189,6 +189,16 @@ public class BaseUtilitiesTest {
     }
 
     @Test
+    public void theSignInTitleBarHasABackButtonWithItsImage() {
+        boolean[] back = {false};
+        android.widget.RelativeLayout bar = w.a(context, null, 1, 2, "登录", v -> back[0] = true);
+        android.widget.ImageButton button = bar.findViewById(2);
+        assertNotNull(button.getDrawable());
+        button.performClick();
+        assertTrue(back[0]);
+    }
+
+    @Test
     public void hexRoundTripsAndTheBlankKeysStayBlank() {
         byte[] bytes = {0, 15, 16, (byte) 0xAB, (byte) 0xFF};
         assertEquals("000F10ABFF", DesCipher.toHexString(bytes));

@@ -20,11 +20,11 @@ import com.facebook.drawee.generic.RoundingParams;
 import com.facebook.imagepipeline.common.ImageDecodeOptions;
 import com.facebook.imagepipeline.common.ImageDecodeOptionsBuilder;
 import com.facebook.imagepipeline.common.ResizeOptions;
+import com.facebook.imagepipeline.postprocessors.IterativeBoxBlurPostProcessor;
 import com.facebook.imagepipeline.request.ImageRequest;
 import com.facebook.imagepipeline.request.ImageRequestBuilder;
 
-import java.io.File;
-
+import jp.wasabeef.glide.transformations.BlurTransformation;
 import jp.wasabeef.glide.transformations.RoundedCornersTransformation;
 
 public class ImageLoader {
@@ -33,8 +33,8 @@ public class ImageLoader {
         Uri uri = Uri.parse(urlStr);
         Uri thumb = Uri.parse(thumbStr);
         AbstractDraweeControllerBuilder cb = Fresco.newDraweeControllerBuilder();
-        cb.setLowResImageRequest(ImageRequest.fromUri(thumb));
-        cb.setImageRequest(ImageRequest.fromUri(uri));
+        cb.setLowResImageRequest(ImageRequest.fromUri(uri));
+        cb.setImageRequest(ImageRequest.fromUri(thumb));
         cb.setOldController(target.getController());
         target.setController(((PipelineDraweeControllerBuilder) cb).build());
     }
@@ -63,6 +63,7 @@ public class ImageLoader {
             ImageRequestBuilder builder = ImageRequestBuilder.newBuilderWithSource(Uri.parse(url));
             builder.setProgressiveRenderingEnabled(true);
             builder.setImageDecodeOptions(config);
+            builder.setPostprocessor(new IterativeBoxBlurPostProcessor(10, 40));
             AbstractDraweeControllerBuilder controller = Fresco.newDraweeControllerBuilder();
             controller.setImageRequest(builder.build());
             controller.setOldController(iv.getController());
@@ -73,6 +74,7 @@ public class ImageLoader {
                             .error(holderRes)
                             .placeholder(holderRes)
                             .diskCacheStrategy(DiskCacheStrategy.RESOURCE))
+                            .transform(new BlurTransformation(40))
                     )
                     .into(targetView);
         }
@@ -175,6 +177,7 @@ public class ImageLoader {
                             .placeholder(holderRes)
                             .override(width, height)
                             .diskCacheStrategy(DiskCacheStrategy.RESOURCE))
+                            .transform(new BlurTransformation(40))
                     )
                     .into(targetView);
         }
@@ -254,7 +257,8 @@ public class ImageLoader {
             iv.setHierarchy(hierarchy);
             hierarchy.setRoundingParams(roundingParams);
 
-            Uri uri = Uri.fromFile(new File(path));
+            Uri uri = Uri.parse("file://" + AppContextHolder.getContext().getPackageName() +
+                    "/" + path);
 
             AbstractDraweeControllerBuilder controller = Fresco.newDraweeControllerBuilder();
             controller.setAutoPlayAnimations(true);
@@ -277,13 +281,12 @@ public class ImageLoader {
             if (roundingParams == null) {
                 roundingParams = new RoundingParams();
             }
+            roundingParams.setRoundAsCircle(enableCache);
             hierarchy.setRoundingParams(roundingParams);
             iv.setHierarchy(hierarchy);
 
-            Uri uri = Uri.fromFile(new File(path));
-            if (!enableCache) {
-                Fresco.getImagePipeline().evictFromCache(uri);
-            }
+            Uri uri = Uri.parse("file://" + AppContextHolder.getContext().getPackageName() +
+                    "/" + path);
 
             AbstractDraweeControllerBuilder controller = Fresco.newDraweeControllerBuilder();
             controller.setAutoPlayAnimations(true);
@@ -295,8 +298,8 @@ public class ImageLoader {
         } else {
             Glide.with(AppContextHolder.getContext()).asBitmap().load(path).apply(
                             ((RequestOptions) new RequestOptions()
-                                    .skipMemoryCache(!enableCache)
-                                    .diskCacheStrategy(enableCache ? DiskCacheStrategy.RESOURCE : DiskCacheStrategy.NONE))
+                                    .skipMemoryCache(true)
+                                    .diskCacheStrategy(DiskCacheStrategy.NONE))
                                     .placeholder(DrawableIds.default_img_bg)
                     ).into(targetView);
         }
@@ -338,6 +341,7 @@ public class ImageLoader {
                                                     0, RoundedCornersTransformation.CornerType.ALL
                                             )
                                     )
+                                    .transform(new CircleCrop())
                                     .error(holderRes)
                                     .placeholder(holderRes))
                                     .diskCacheStrategy(DiskCacheStrategy.RESOURCE)
