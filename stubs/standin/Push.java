@@ -8,6 +8,7 @@ import com.netease.nimlib.sdk.msg.MsgService;
 import com.netease.nimlib.sdk.msg.attachment.MsgAttachment;
 import com.netease.nimlib.sdk.msg.constant.SessionTypeEnum;
 import com.netease.nimlib.sdk.msg.model.IMMessage;
+import com.netease.nimlib.session.MsgServiceImpl;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
@@ -31,5 +32,12 @@ class Push {
 
     static void room(String roomid, String type, Object data) {
         send(roomid, SessionTypeEnum.ChatRoom, type, data);
+    }
+
+    /** A room event meant for one member: the IM stand-in hands it only to the client signed in as uid. */
+    static void roomMember(String roomid, String uid, String type, Object data) {
+        if (uid.equals(MsgServiceImpl.INSTANCE.account)) {
+            room(roomid, type, data);
+        }
     }
 }

@@ -1,13 +1,17 @@
 // Stand-in for the app's server: the voice rooms (/group/talkroom/*): entering and leaving, seats
-// and their rules, seat applications, collects, management, and closing. Every change is pushed
-// to the room through the IM stand-in.
+// and their rules, seat applications, collects, management, the rank, and closing. Every change
+// is pushed to the room through the IM stand-in; a listener who doesn't follow the owner is asked
+// to, a while after entering (Store.followTipDelay).
 package standin;
 
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.concurrent.CompletableFuture;
+import java.util.concurrent.TimeUnit;
 
 class RoomRoutes {
     private final AppServer server;
@@ -183,6 +187,15 @@ class RoomRoutes {
         enter.put("fuserinfo", fuser);
         Push.room(room.roomid, "in_room", enter);
         pushOnline(room);
+        if (role(room, user.uid) != 1 && !user.following.contains(room.owner)) {
+            CompletableFuture.delayedExecutor(store.followTipDelay, TimeUnit.MILLISECONDS).execute(() -> {
+                synchronized (store) {
+                    if (!room.closed && room.online.contains(user.uid) && !user.following.contains(room.owner)) {
+                        Push.roomMember(room.roomid, user.uid, "follow", Collections.singletonMap("msgType", "Follow"));
+                    }
+                }
+            });
+        }
         return null;
     }
 
@@ -198,10 +211,14 @@ class RoomRoutes {
 
     private Object rank(Store.Room room) {
         List<Object> list = new ArrayList<>();
-        room.scores.entrySet().stream().sorted((a, b) -> Long.compare(b.getValue(), a.getValue()))
-                .forEach(e -> list.add(roomUser(room, store.user(e.getKey()))));
+        room.scores.entrySet().stream().sorted((a, b) -> Long.compare(b.getValue(), a.getValue())).forEach(e -> {
+            Map<String, Object> m = new LinkedHashMap<>(UserRoutes.user(server, store.user(e.getKey())));
+            m.put("rank", list.size() + 1);
+            m.put("value", e.getValue());
+            list.add(m);
+        });
         Map<String, Object> m = new LinkedHashMap<>();
-        m.put("list", list);
+        m.put("rank", list);
         return m;
     }
 

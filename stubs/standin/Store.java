@@ -129,6 +129,8 @@ public class Store {
     public final Map<String, Room> rooms = new LinkedHashMap<>();
     public final List<GiftItem> gifts = new ArrayList<>();
     public final List<GiftItem> props = new ArrayList<>();
+    /** Milliseconds after entering a room until a listener who doesn't follow its owner is asked to. */
+    public long followTipDelay = 5_000;
     private int uploads;
 
     Store() {

@@ -50,7 +50,8 @@ public class MsgServiceImpl implements MsgService, MsgServiceObserve, AuthServic
     private final List<Observer<AttachmentProgress>> progressObservers = new CopyOnWriteArrayList<>();
     private MsgAttachmentParser parser;
     private String chatting;
-    volatile String account;
+    /** The account signed in on this client. */
+    public volatile String account;
 
     private static String key(String sessionId, SessionTypeEnum type) {
         return type + ":" + sessionId;

@@ -39,6 +39,8 @@ public final class TestSupport {
             last.setAccessible(true);
             last.setLong(null, Long.MIN_VALUE / 2);
         }
+        // Frames come as the test's clock moves, as on a device, instead of each frame moving the clock.
+        org.robolectric.shadows.ShadowChoreographer.setPaused(true);
         com.netease.nimlib.session.MsgServiceImpl.INSTANCE.reset();
         // Calls still open to the last test's server would hold the client's slots for 127.0.0.1.
         com.beltetix.quyouchat.core.http.HttpClient.client().dispatcher().cancelAll();
@@ -105,7 +107,13 @@ public final class TestSupport {
             window.dispatchTouchEvent(MotionEvent.obtain(down, down + i * 16, MotionEvent.ACTION_MOVE, x, y + dy * i / 10f, 0));
         }
         window.dispatchTouchEvent(MotionEvent.obtain(down, down + 400, MotionEvent.ACTION_UP, x, y + dy, 0));
-        shadowOf(Looper.getMainLooper()).idle();
+        // The screen draws its frames while what the drag set going (a pager's scroll, a fling) settles.
+        android.graphics.Canvas screen = new android.graphics.Canvas(android.graphics.Bitmap.createBitmap(
+                window.getWidth(), window.getHeight(), android.graphics.Bitmap.Config.ARGB_8888));
+        for (int frame = 0; frame < 40; frame++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16));
+            window.draw(screen);
+        }
     }
 
     /** Measures and lays a detached view (a dialog's, say) out on a 720 px wide screen. */

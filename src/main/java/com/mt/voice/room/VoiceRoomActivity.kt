@@ -32,6 +32,7 @@ import com.mt.voice.room.edit.RoomEditPanel
 import com.mt.voice.room.effect.RoomEffectPanel
 import com.mt.voice.room.end.RoomEndView
 import com.mt.voice.room.frame.RoomFramePage
+import com.mt.voice.room.gift.GiftDialog
 import com.mt.voice.room.gift.SingleGiftVoiceDialog
 import com.mt.voice.room.gift.VoiceMultiGiftDialog
 import com.beltetix.quyouchat.observe.EventBus
@@ -63,6 +64,7 @@ class VoiceRoomActivity : BaseActivity(), RoomControl.Host, FollowHost {
     private var roomId: String? = null
     private var detail: RoomDetailResponse.Detail? = null
     private var collected = false
+    private var entering = false
     private var multiGift: VoiceMultiGiftDialog? = null
     private val chats = HashMap<String, MutableList<ChatBean>>()
 
@@ -128,6 +130,11 @@ class VoiceRoomActivity : BaseActivity(), RoomControl.Host, FollowHost {
             control.topView?.showUsers(online.list ?: emptyList(), online.online)
         }
         roomViewModel.getFollowLiveData().observe(this) { collected ->
+            // The enter's answer: the online list is asked for once the user is in it.
+            if (entering) {
+                entering = false
+                roomViewModel.getOnlineList("")
+            }
             this.collected = collected
             // The owner's own room has no collect button.
             if (!CurrentUserHolder.getInstance().isOwner()) {
@@ -135,6 +142,7 @@ class VoiceRoomActivity : BaseActivity(), RoomControl.Host, FollowHost {
             }
         }
         roomViewModel.getFamilyLiveData().observe(this) { control.topView?.showFamilyTags(it ?: emptyList()) }
+        seatViewModel.seatApplyList.observe(this) { control.topView?.setOnlineCount(it.list?.size ?: 0) }
     }
 
     private fun loadRoom() {
@@ -166,15 +174,19 @@ class VoiceRoomActivity : BaseActivity(), RoomControl.Host, FollowHost {
         control.mainLayout?.setBackground(null as String?)
         onContentReady()
         control.seatLayout?.updateSeatList(detail.seats)
+        entering = true
         roomViewModel.enterRoom("", collected)
         roomViewModel.getFamilyInfo()
+        if (CurrentUserHolder.getInstance().canManage()) {
+            seatViewModel.fetchInviteList()
+        }
     }
 
     /** Fills the content page with what is known of the room so far. */
     override fun onContentReady() {
         val room = CurrentUserHolder.getInstance().getRoomInfo() ?: return
         val top = control.topView ?: return
-        top.updateRoomInfo(room.cover, room.name, null, collected, null)
+        top.updateRoomInfo(room.cover, room.name, room.follow_num, collected, room.room_score)
         roomViewModel.getOnlineLiveData().value?.let { top.showUsers(it.list, it.online) }
         roomViewModel.getFamilyLiveData().value?.let { top.showFamilyTags(it) }
     }
@@ -336,6 +348,7 @@ class VoiceRoomActivity : BaseActivity(), RoomControl.Host, FollowHost {
     override fun showGiftPanel() {
         val dialog = VoiceMultiGiftDialog(this, object : RoomGiftListener() {
             override fun targets() = multiGift?.getSelectedUidString()
+            override fun panel() = multiGift
         })
         dialog.setSeats(seatUsers())
         dialog.setOnDismissListener { multiGift = null }
@@ -349,6 +362,9 @@ class VoiceRoomActivity : BaseActivity(), RoomControl.Host, FollowHost {
     private abstract inner class RoomGiftListener : SingleGiftVoiceDialog.OnGiftItemClickListener {
         abstract fun targets(): String?
 
+        /** The panel that sends; it shows the balance again after a send. */
+        abstract fun panel(): GiftDialog?
+
         override fun sendGift(gift_id: String, gift_num: Int, coin: Int, name: String?, tab: Int) {
             val tuids = targets()
             if (tuids.isNullOrEmpty()) {
@@ -361,7 +377,7 @@ class VoiceRoomActivity : BaseActivity(), RoomControl.Host, FollowHost {
             params["num"] = gift_num.toString()
             params["tab"] = tab.toString()
             post("/gift/send", params) {
-                multiGift?.refreshBalance()
+                panel()?.refreshBalance()
                 EventBus.of(BagRefreshEvent::class.java).refresh()
             }
         }
@@ -406,6 +422,7 @@ class VoiceRoomActivity : BaseActivity(), RoomControl.Host, FollowHost {
         lateinit var dialog: SingleGiftVoiceDialog
         dialog = SingleGiftVoiceDialog(this, control, object : RoomGiftListener() {
             override fun targets() = dialog.targetUid
+            override fun panel() = dialog
         })
         dialog.updateTargetUid(uid)
     }

@@ -1,7 +1,8 @@
 package live.voice.room.manager
 
 /**
- * The room the user is in: id, title, cover, notice, owner and admins.
+ * The room the user is in: id, title, cover, notice, owner and admins, and at entry its collect
+ * count and score.
  */
 class RoomInfo {
     var roomid: String? = null
@@ -10,4 +11,6 @@ class RoomInfo {
     var notice: String? = null
     var owner: String? = null
     var admins: List<String>? = null
+    var follow_num: Int? = null
+    var room_score: Long? = null
 }

@@ -113,6 +113,46 @@ public class VoiceRoomActivityTest {
     }
 
     @Test
+    public void atEntryTheOwnerSeesTheRoomsCountsAndWhoIsOnlineAndTheCharmOpensTheRank() {
+        Store.Room room = server.store.rooms.get("1");
+        room.collectors.add("10003");
+        room.collectors.add("10004");
+        room.scores.put("10002", 50L);
+        room.scores.put("10003", 80L);
+        room.applicants.add("10004");
+        room.online.add("10003");
+        open("1");
+        TestSupport.await(() -> activity.findViewById(R.id.voice_room_seat_apply).isShown());
+        assertEquals("上麦申请x1", text(R.id.voice_room_seat_apply).toString());
+        assertEquals("2人收藏", text(R.id.voice_room_collect_num).toString());
+        assertEquals("130", text(R.id.voice_room_charm_num).toString());
+        androidx.recyclerview.widget.RecyclerView online = activity.findViewById(R.id.voice_room_user_layout);
+        TestSupport.await(() -> online.getAdapter().getItemCount() == 2);
+
+        activity.findViewById(R.id.voice_room_charm_layout).performClick();
+        Intent rank = TestSupport.nextIntent(activity);
+        VoiceRoomRankActivity screen = Robolectric.buildActivity(VoiceRoomRankActivity.class, rank).setup().get();
+        ViewGroup rows = screen.findViewById(R.id.plain_extras);
+        TestSupport.await(() -> rows.getChildCount() == 2);
+        assertEquals("1  " + server.store.users.get("10003").nickname + "  80", ((TextView) rows.getChildAt(0)).getText().toString());
+        assertEquals("2  " + server.store.users.get("10002").nickname + "  50", ((TextView) rows.getChildAt(1)).getText().toString());
+    }
+
+    @Test
+    public void aListenerWhoDoesNotFollowTheOwnerIsAskedToInTheChat() {
+        server.store.followTipDelay = 300;
+        TestSupport.signIn(server, "10002");
+        open("1");
+        androidx.recyclerview.widget.RecyclerView chat = activity.findViewById(R.id.live_voice_room_layer_chat);
+        TestSupport.await(() -> chat.getAdapter().getItemCount() == 1);
+        TestSupport.settle();
+        View follow = chat.getChildAt(0).findViewById(R.id.follow_btn);
+        assertEquals("关注", ((TextView) follow).getText().toString());
+        follow.performClick();
+        TestSupport.await(() -> server.store.users.get("10002").following.contains("10001"));
+    }
+
+    @Test
     public void theOwnerChatsRenamesTheRoomAndClosesItToTheEndPage() {
         open("1");
         activity.findViewById(R.id.voice_room_btm_chat).performClick();
@@ -156,7 +196,22 @@ public class VoiceRoomActivityTest {
     @Test
     public void swipingToABlankPageOpensTheCreatePanelThatOpensANewRoom() {
         open("1");
-        RoomVerticalViewPagerAccess.swipeTo(activity, 2);
+        androidx.viewpager.widget.ViewPager pager = activity.findViewById(R.id.vertical_view_pager_voice_room);
+        java.util.List<Integer> pages = new java.util.ArrayList<>();
+        pager.addOnPageChangeListener(new androidx.viewpager.widget.ViewPager.SimpleOnPageChangeListener() {
+            @Override
+            public void onPageSelected(int position) {
+                pages.add(position);
+            }
+        });
+        // Down: the blank page above, then back to the room.
+        int third = activity.getWindow().getDecorView().getHeight() / 3;
+        TestSupport.drag(activity, pager, third);
+        TestSupport.settle();
+        assertEquals(java.util.Arrays.asList(0, 1), pages);
+        assertFalse(activity.findViewById(R.id.voice_room_start) != null && activity.findViewById(R.id.voice_room_start).isShown());
+        // Up: the blank page below opens the create panel.
+        TestSupport.drag(activity, pager, -third);
         TestSupport.await(() -> activity.findViewById(R.id.voice_room_start) != null
                 && activity.findViewById(R.id.voice_room_start).isShown());
         assertEquals("开启语聊房", text(R.id.voice_room_start).toString());

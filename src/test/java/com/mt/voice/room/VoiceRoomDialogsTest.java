@@ -114,10 +114,29 @@ public class VoiceRoomDialogsTest {
     }
 
     @Test
+    public void aGiftFromAUsersCardShowsTheCardsNewBalance() {
+        openAsOwnerWithAListenerOnSeat2();
+        activity.findViewById(R.id.voice_room_seat2).performClick();
+        TestSupport.tapInDialog("查看资料");
+        TestSupport.await(() -> {
+            ViewGroup pager = ShadowDialog.getLatestDialog().findViewById(R.id.dialog_gift_viewpager);
+            TextView gold = ShadowDialog.getLatestDialog().findViewById(R.id.dialog_gift_gold_num);
+            return pager != null && "金币 1000".contentEquals(gold.getText())
+                    && ((RecyclerView) pager.getChildAt(0)).getAdapter().getItemCount() > 0;
+        });
+        Dialog card = ShadowDialog.getLatestDialog();
+        layout(card.getWindow().getDecorView());
+        ((RecyclerView) ((ViewGroup) card.findViewById(R.id.dialog_gift_viewpager)).getChildAt(0)).getChildAt(0).performClick();
+        card.findViewById(R.id.dialog_gift_send).performClick();
+        TestSupport.await(() -> "金币 999".contentEquals(((TextView) card.findViewById(R.id.dialog_gift_gold_num)).getText()));
+        assertEquals(999, server.store.users.get("10001").coin);
+    }
+
+    @Test
     public void theHostAcceptsASeatApplication() {
         server.store.rooms.get("1").applicants.add("10004");
         openAsOwnerWithAListenerOnSeat2();
-        activity.findViewById(R.id.voice_room_seat_apply).setVisibility(View.VISIBLE);
+        TestSupport.await(() -> activity.findViewById(R.id.voice_room_seat_apply).isShown());
         activity.findViewById(R.id.voice_room_seat_apply).performClick();
         Dialog list = ShadowDialog.getLatestDialog();
         TestSupport.await(() -> "申请列表(1)".contentEquals(((TextView) list.findViewById(R.id.dialog_voice_room_apply_list_title)).getText()));

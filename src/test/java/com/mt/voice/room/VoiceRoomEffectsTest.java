@@ -1,8 +1,13 @@
 package com.mt.voice.room;
 
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Color;
+import android.graphics.drawable.Drawable;
 import android.text.Spanned;
 import android.text.style.ClickableSpan;
+import android.text.style.ImageSpan;
 import android.view.View;
 import android.widget.TextView;
 
@@ -10,6 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.beltetix.quyouchat.R;
 import com.beltetix.quyouchat.TestSupport;
+import com.beltetix.quyouchat.core.api.ApiUrls;
 import com.opensource.svgaplayer.SVGAImageView;
 
 import org.junit.After;
@@ -19,6 +25,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 
 import okhttp3.FormBody;
@@ -70,6 +77,23 @@ public class VoiceRoomEffectsTest {
     }
 
     @Test
+    public void aCarThatArrivesWhileAnotherPlaysDrivesInAfterIt() throws Exception {
+        request("/group/talkroom/enterTalkRoom");
+        TestSupport.post(server, "10010", "/group/talkroom/enterTalkRoom", "roomid", "1");
+        TestSupport.await(() -> activity.findViewById(R.id.chat_effect_enter_room_car) != null);
+        SVGAImageView car = activity.findViewById(R.id.chat_effect_enter_room_car);
+        // The first car plays, then the second.
+        java.util.Set<Object> played = new java.util.HashSet<>();
+        TestSupport.await(() -> {
+            if (car.k()) {
+                played.add(car.getDrawable());
+            }
+            return played.size() == 2;
+        });
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void aBigGiftShowsTheFloatScreenAndItsRowOpensTheSendersCard() throws Exception {
         server.store.users.get("10005").coin = 5000;
         request("/gift/send", "tuids", "10001,", "giftid", "6", "num", "2", "tab", "0");
@@ -84,6 +108,21 @@ public class VoiceRoomEffectsTest {
         TextView row = chat.getChildAt(0).findViewById(R.id.room_msg_item_text);
         Spanned text = (Spanned) row.getText();
         assertTrue(text.toString().contains("跑车x2"));
+        // The gift's icon stands in the row: a grey box, then the picture.
+        ImageSpan icon = null;
+        for (ImageSpan span : text.getSpans(0, text.length(), ImageSpan.class)) {
+            if (ApiUrls.getGiftUrl(6).equals(span.getSource())) {
+                icon = span;
+            }
+        }
+        Bitmap shot = Bitmap.createBitmap(icon.getDrawable().getBounds().width(), icon.getDrawable().getBounds().height(), Bitmap.Config.ARGB_8888);
+        Drawable picture = icon.getDrawable();
+        TestSupport.await(() -> {
+            shot.eraseColor(0);
+            picture.draw(new Canvas(shot));
+            int color = shot.getPixel(shot.getHeight() / 2, shot.getHeight() / 2);
+            return Color.alpha(color) == 255 && color != 0xFFBDBDBD;
+        });
         ClickableSpan nickname = text.getSpans(0, text.length(), ClickableSpan.class)[0];
         nickname.onClick(row);
         TestSupport.await(() -> ShadowDialog.getLatestDialog() != null

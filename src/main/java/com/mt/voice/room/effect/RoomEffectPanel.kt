@@ -86,6 +86,7 @@ class RoomEffectPanel(rootView: View, control: RoomControl) : BaseRoomFrame(root
         carView?.setCallback(object : d_2 {
             override fun a() {
                 carPlaying = false
+                playNextCarFromQueue()
             }
 
             override fun b(frame: Int, percentage: Double) {

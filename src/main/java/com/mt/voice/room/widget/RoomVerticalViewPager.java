@@ -3,6 +3,8 @@ package com.mt.voice.room.widget;
 import android.content.Context;
 import android.util.AttributeSet;
 import android.view.MotionEvent;
+import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.viewpager.widget.ViewPager;
 
@@ -41,6 +43,31 @@ public class RoomVerticalViewPager extends ViewPager {
         float height = getHeight();
         event.setLocation(event.getY() / height * width, event.getX() / width * height);
         return event;
+    }
+
+    /**
+     * ViewPager asks, with the swapped coordinates, whether a child takes the move instead: the
+     * children are asked at the finger's own place whether they scroll vertically that way.
+     */
+    @Override
+    protected boolean canScroll(View v, boolean checkV, int dx, int x, int y) {
+        return scrollsVertically(v, checkV, dx, y * getWidth() / Math.max(1, getHeight()), x * getHeight() / Math.max(1, getWidth()));
+    }
+
+    private static boolean scrollsVertically(View v, boolean checkV, int dy, int x, int y) {
+        if (v instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) v;
+            int left = x + v.getScrollX();
+            int top = y + v.getScrollY();
+            for (int i = group.getChildCount() - 1; i >= 0; i--) {
+                View child = group.getChildAt(i);
+                if (left >= child.getLeft() && left < child.getRight() && top >= child.getTop() && top < child.getBottom()
+                        && scrollsVertically(child, true, dy, left - child.getLeft(), top - child.getTop())) {
+                    return true;
+                }
+            }
+        }
+        return checkV && v.canScrollVertically(-dy);
     }
 
     @Override

@@ -1,8 +1,8 @@
 package com.cts.ihttp.bean.live.voiceroom
 
+import com.beltetix.quyouchat.bean.RoomRankHttpResponse
+
 /**
- * The room's users by score.
+ * The room's rank as the server answers it.
  */
-class RankBean {
-    var list: List<RoomUserBean>? = null
-}
+typealias RankBean = RoomRankHttpResponse.RoomRankData
