@@ -189,7 +189,8 @@ class FamilyRoutes {
         Map<String, Object> m = UserRoutes.user(server, u);
         m.put("type", rank(family, u.uid));
         m.put("nobility_level", u.noble);
-        m.put("forbidden_status", 0);
+        // The family's cards hand this on as the member's admin role: 1 holds one.
+        m.put("forbidden_status", family.admins.containsKey(u.uid) ? 1 : 0);
         m.put("in_room", family.members.containsKey(u.uid) ? 1 : 0);
         return m;
     }
@@ -371,7 +372,7 @@ class FamilyRoutes {
         }
     }
 
-    /** Family 1's chat starts with 40 lines from its members over the last six hours. */
+    /** Family 1's chat starts with 40 lines from its members over the last six hours, its top message among them. */
     private void seedHistory(Store.Family family) {
         MsgService service = NIMClient.getService(MsgService.class);
         if (service.queryRecentContact(family.id, SessionTypeEnum.Team) != null) {
@@ -381,10 +382,16 @@ class FamilyRoutes {
         long start = System.currentTimeMillis() - 6 * 3_600_000L;
         for (int i = 0; i < 40; i++) {
             long time = start + i * 5 * 60_000L + (i >= 20 ? 2 * 3_600_000L : 0);
+            String from = members.get(1 + i % (members.size() - 1));
+            // An older line of the top message's sender is the top message itself.
+            boolean top = i == 7 && family.topMessage != null && from.equals(family.topMessage.get("uid"));
             IMMessageImpl message = new IMMessageImpl(family.id, SessionTypeEnum.Team, MsgTypeEnum.text,
-                    LINES[i % LINES.length], null, time);
-            message.setFromAccount(members.get(1 + i % (members.size() - 1)));
+                    top ? (String) family.topMessage.get("msg") : LINES[i % LINES.length], null, time);
+            message.setFromAccount(from);
             service.saveMessageToLocal(message, false);
+            if (top) {
+                family.topMessage.put("uuid", message.getUuid());
+            }
         }
         service.clearUnreadCount(family.id, SessionTypeEnum.Team);
     }

@@ -231,13 +231,12 @@ class FamilyMessageActivity : BaseActivity(), FamilyHostAction {
                     messageToUpdate = message
                 }
             }
-            // Prepending older pages never changes the last row, so lastMessage is taken from the
-            // current tail before the page is added. New messages are then compared against the
-            // newest shown message.
+            chatAdapter.addFrontData(it)
+            // The tail is taken once the page is in, so that the first page gives it too. New
+            // messages are then compared against the newest shown message.
             if (chatAdapter.itemCount != 0)
                 lastMessage = chatAdapter.getItem(chatAdapter.itemCount - 1)
 
-            chatAdapter.addFrontData(it)
             // Only the first page jumps to its newest item. Older pages are prepended without
             // moving the view.
             if (pageIndex == 0)

@@ -87,9 +87,10 @@ class FamilyInputPanel(private val activity: FragmentActivity, private val host:
             return
         }
         val uid = atUid
-        val prefix = "@$atNick "
-        if (uid != null && text.startsWith(prefix)) {
-            host.sendMentionMessage(uid, atNick, text.substring(prefix.length))
+        val mention = "@$atNick"
+        // The text after the name goes on as typed, its space included.
+        if (uid != null && text.startsWith("$mention ")) {
+            host.sendMentionMessage(uid, atNick, text.substring(mention.length))
         } else {
             host.sendMessage(MessageBuilder.createTextMessage(host.getSessionId(), host.getSessionType(), text))
         }

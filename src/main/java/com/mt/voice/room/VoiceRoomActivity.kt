@@ -64,7 +64,9 @@ class VoiceRoomActivity : BaseActivity(), RoomControl.Host, FollowHost {
     private var roomId: String? = null
     private var detail: RoomDetailResponse.Detail? = null
     private var collected = false
-    private var entering = false
+    /** Online pushes so far: a list asked for before the last push is older than that push. */
+    private var onlinePushes = 0
+    private var onlineAskedAt = 0
     private var multiGift: VoiceMultiGiftDialog? = null
     private val chats = HashMap<String, MutableList<ChatBean>>()
 
@@ -127,14 +129,11 @@ class VoiceRoomActivity : BaseActivity(), RoomControl.Host, FollowHost {
         seatViewModel.error.observe(this) { CommonUtils.showToast(it.mes) }
         roomViewModel.getErrorLiveData().observe(this) { CommonUtils.showToast(it.mes) }
         roomViewModel.getOnlineLiveData().observe(this) { online ->
-            control.topView?.showUsers(online.list ?: emptyList(), online.online)
+            if (onlineAskedAt == onlinePushes) {
+                control.topView?.showUsers(online.list ?: emptyList(), online.online)
+            }
         }
         roomViewModel.getFollowLiveData().observe(this) { collected ->
-            // The enter's answer: the online list is asked for once the user is in it.
-            if (entering) {
-                entering = false
-                roomViewModel.getOnlineList("")
-            }
             this.collected = collected
             // The owner's own room has no collect button.
             if (!CurrentUserHolder.getInstance().isOwner()) {
@@ -174,8 +173,9 @@ class VoiceRoomActivity : BaseActivity(), RoomControl.Host, FollowHost {
         control.mainLayout?.setBackground(null as String?)
         onContentReady()
         control.seatLayout?.updateSeatList(detail.seats)
-        entering = true
         roomViewModel.enterRoom("", collected)
+        onlineAskedAt = onlinePushes
+        roomViewModel.getOnlineList("")
         roomViewModel.getFamilyInfo()
         if (CurrentUserHolder.getInstance().canManage()) {
             seatViewModel.fetchInviteList()
@@ -199,6 +199,7 @@ class VoiceRoomActivity : BaseActivity(), RoomControl.Host, FollowHost {
                 multiGift?.updateSeats(seatUsers())
             }
             "online_sync" -> gson.fromJson(data, ChatOnlineListSyncMsg::class.java).let {
+                onlinePushes++
                 control.topView?.showUsers(it.tops ?: emptyList(), it.online ?: 0)
             }
             "room_info" -> gson.fromJson(data, ChatRoomInfoUpdateMsg::class.java).let {

@@ -211,7 +211,7 @@ public class FamilyMessageActivityTest {
         TestSupport.await(() -> adapter.getDataSize() == 22);
         FamilyChatAttachment mention = (FamilyChatAttachment) adapter.getItem(21).getAttachment();
         assertTrue(mention.mentions("10002"));
-        assertEquals("@" + nickname + "来聊天", mention.getFamilyText().getRule().getText());
+        assertEquals("@" + nickname + " 来聊天", mention.getFamilyText().getRule().getText());
 
         // A member mentions the user: the tip jumps to that message and lights it up.
         IMMessageImpl aboutMe = new IMMessageImpl("1", SessionTypeEnum.Team, MsgTypeEnum.custom, null,
@@ -244,8 +244,41 @@ public class FamilyMessageActivityTest {
     }
 
     @Test
-    public void theChiefMakesAMemberAnElderThenKicksThem() throws Exception {
+    public void aNewMessageMinutesAfterTheNewestShownHasNoTimeLabel() throws Exception {
+        open("10003");
+        receive("10004", adapter.getItem(19).getTime() + 60_000L, "一分钟后");
+        TestSupport.await(() -> adapter.getDataSize() == 21);
+        assertFalse(timeShown(20));
+    }
+
+    @Test
+    public void theTopMessageBannerLoadsBackToItsMessage() throws Exception {
         open("10001");
+        TestSupport.await(() -> shown(R.id.family_layer_top_tips_layout));
+        String top = server.store.families.get("1").topMessage.get("msg").toString();
+        assertEquals(top, text(R.id.family_top_tips_content).toString());
+        activity.findViewById(R.id.family_layer_top_tips_layout).performClick();
+        TestSupport.await(() -> adapter.getDataSize() == 40);
+        int row = adapter.indexOfUuid(server.store.families.get("1").topMessage.get("uuid").toString());
+        assertEquals(top, adapter.getItem(row).getContent());
+        layoutList();
+        LinearLayoutManager rows = (LinearLayoutManager) list().getLayoutManager();
+        assertTrue(rows.findFirstVisibleItemPosition() <= row && row <= rows.findLastVisibleItemPosition());
+    }
+
+    @Test
+    public void theChiefMakesAMemberAnAdminAndAnElderThenKicksThem() throws Exception {
+        open("10001");
+        openCard("10004").findViewById(R.id.family_single_gift_report).performClick();
+        TestSupport.tapInDialog("设置管理员");
+        TestSupport.tapInDialog("活动管理员");
+        TestSupport.await(() -> server.store.families.get("1").admins.get("10004") == 1);
+        TestSupport.settle();
+        openCard("10004").findViewById(R.id.family_single_gift_report).performClick();
+        TestSupport.tapInDialog("取消管理员");
+        TestSupport.await(() -> !server.store.families.get("1").admins.containsKey("10004"));
+
+        TestSupport.settle();
         Dialog card = openCard("10004");
         card.findViewById(R.id.family_single_gift_report).performClick();
         TestSupport.tapInDialog("任命长老");
@@ -343,8 +376,9 @@ public class FamilyMessageActivityTest {
     public void giftsShowTheirEffectRowAndNoticeAndMembersAreWelcomed() throws Exception {
         open("10001");
         Dialog card = openCard("10002");
-        RecyclerView gifts = (RecyclerView) ((ViewGroup) card.findViewById(R.id.dialog_gift_viewpager)).getChildAt(0);
-        TestSupport.await(() -> gifts.getAdapter().getItemCount() > 5);
+        ViewGroup pages = card.findViewById(R.id.dialog_gift_viewpager);
+        TestSupport.await(() -> pages.getChildAt(0) != null && ((RecyclerView) pages.getChildAt(0)).getAdapter().getItemCount() > 5);
+        RecyclerView gifts = (RecyclerView) pages.getChildAt(0);
         TestSupport.layout(card.getWindow().getDecorView());
         gifts.getChildAt(5).performClick();
         card.findViewById(R.id.dialog_gift_send).performClick();
