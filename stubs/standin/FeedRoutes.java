@@ -41,7 +41,7 @@ class FeedRoutes {
             post.id = "d" + (i + 1);
             post.uid = String.valueOf(10001 + i % 12);
             post.text = TEXTS[i % TEXTS.length];
-            post.type = i % 4 == 3 ? "video" : "img";
+            post.type = i % 4 == 3 ? "video" : i == 5 ? "link" : "img";
             post.size = i % SIZES.length;
             posts.add(post);
         }
@@ -179,14 +179,22 @@ class FeedRoutes {
         return m;
     }
 
+    /** An honour's medal: its picture's id, version and width (30 is square). */
+    private static Map<String, Object> medal(String hid, int width) {
+        return Map.of("hid", hid, "v", "1", "width", width);
+    }
+
     /** The like hall: a banner, a topic, a live room and a video show, then the posts. */
     private Object likeHall(AppServer.Request q) {
         List<Object> cards = new ArrayList<>();
         cards.add(card("banner", store.user("10001"), "新人福利"));
         Map<String, Object> topic = card("topic", store.user("10002"), "晒晒你的周末");
         topic.put("attend", "128人参与");
+        topic.put("tag", List.of(medal("hot", 45)));
         cards.add(topic);
-        cards.add(card("live", store.user("10004"), "一起来聊天"));
+        Map<String, Object> live = card("live", store.user("10004"), "一起来聊天");
+        live.put("tag", List.of(medal("live", 30), medal("new", 45)));
+        cards.add(live);
         cards.add(card("vshow", store.user("10006"), "我的视频秀"));
         for (Post post : live(posts)) {
             cards.add(post(post, q.uid()));
@@ -208,8 +216,13 @@ class FeedRoutes {
             m.put("region", owner.location);
             m.put("view_num", room.online.size());
             m.put("charmLevel", owner.level);
-            m.put("redbag", 0);
-            m.put("rocketRoomid", "0");
+            // Room 2 has a red bag and both honours' tags; room 3 has a rocket from room 2.
+            int k = Integer.parseInt(room.roomid);
+            m.put("redbag", k == 2 ? 1 : 0);
+            m.put("rocketRoomid", k == 3 ? "2" : "0");
+            if (k == 2) {
+                m.put("honor", Map.of("tags", List.of(1117, 1118), "medal", List.of(medal("room" + k, 45))));
+            }
             rooms.add(m);
         }
         return Map.of("list", page(rooms, q.getInt("page", 1)));
@@ -231,6 +244,9 @@ class FeedRoutes {
             m.put("location", u.location);
             m.put("distance", u.distance);
             m.put("verfy_video", server.url() + "/video/" + show.id + ".mp4");
+            if ("v2".equals(show.id)) {
+                m.put("tag", List.of(medal("live", 30)));
+            }
             list.add(m);
         }
         return Map.of("list", page(list, q.getInt("page", 1)));

@@ -35,7 +35,7 @@ class GreetRoutes {
 
     private void seed() {
         String me = "10001";
-        String[] greeters = {"10002", "10006", "10008", "10012"};
+        String[] greeters = {"10002", "10006", "10009", "10011"};
         for (String uid : greeters) {
             store.user(uid).greeted.add(me);
         }
@@ -45,11 +45,11 @@ class GreetRoutes {
         }
         save(MessageBuilder.createTextMessage("10002", SessionTypeEnum.P2P, "你好呀[微笑]"), "10002");
         save(MessageBuilder.createAudioMessage("10006", SessionTypeEnum.P2P, server.url() + "/voice/10006.mp3", 8000), "10006");
-        save(custom("10008", "im_gift", Map.of("giftId", "1", "giftCount", 3)), "10008");
+        save(custom("10009", "im_gift", Map.of("giftId", "1", "giftCount", 3)), "10009");
         Map<String, Object> dynamic = new LinkedHashMap<>();
         dynamic.put("type", "pic");
         dynamic.put("imgs", List.of(Map.of("url", server.url() + "/static/post/d1-0.png")));
-        save(custom("10012", "sweet_circle_comment", Map.of("dynamic", dynamic, "comment", Map.of("content", "拍得真好[爱心]"))), "10012");
+        save(custom("10011", "sweet_circle_comment", Map.of("dynamic", dynamic, "comment", Map.of("content", "拍得真好[爱心]"))), "10011");
     }
 
     private IMMessage custom(String sessionId, String type, Object data) {
@@ -85,7 +85,9 @@ class GreetRoutes {
             m.put("beforeSecond", u.beforeSecond);
             m.put("distance", u.distance);
             m.put("location", u.location);
-            m.put("same_tag", List.of("旅行", "电影"));
+            List<String> same = new ArrayList<>(MineRoutes.tags(u.uid));
+            same.retainAll(MineRoutes.tags(me.uid));
+            m.put("same_tag", same);
             List<String> photos = new ArrayList<>();
             for (int i = 0; i < 2; i++) {
                 photos.add(server.url() + "/static/photo/" + u.uid + "-" + i + ".png");

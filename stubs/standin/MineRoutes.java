@@ -18,6 +18,16 @@ class MineRoutes {
     private final AppServer server;
     private final Store store;
 
+    /** A user's tags as the profile shows them: two features and a hobby of each group. */
+    static List<String> tags(String uid) {
+        int n = Integer.parseInt(uid);
+        List<String> tags = new ArrayList<>(List.of(SKILLS[n % SKILLS.length], SKILLS[(n + 2) % SKILLS.length]));
+        for (String[] group : HOBBIES) {
+            tags.add(group[n % 2]);
+        }
+        return tags;
+    }
+
     private MineRoutes(AppServer server) {
         this.server = server;
         this.store = server.store;

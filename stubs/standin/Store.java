@@ -152,6 +152,7 @@ public class Store {
             u.beforeSecond = (i * 97) % 7200;
             u.appface = "/static/avatar/" + u.uid + ".png";
             u.car = i % 5 == 0 ? i / 5 : 0;
+            u.online = i % 5 == 4 ? 0 : 1;
             users.put(u.uid, u);
         }
         String[] giftNames = {"玫瑰", "棒棒糖", "咖啡", "比心", "钻戒", "跑车", "城堡", "火箭"};
@@ -183,6 +184,17 @@ public class Store {
         room.owner = "10001";
         room.admins.add("10003");
         rooms.put(room.roomid, room);
+        String[][] others = {{"2", "深夜电台", "10004"}, {"3", "一起K歌", "10007"}};
+        for (String[] other : others) {
+            Room open = new Room();
+            open.roomid = other[0];
+            open.name = other[1];
+            open.cover = "/static/cover/room" + other[0] + ".png";
+            open.notice = "";
+            open.owner = other[2];
+            open.online.add(other[2]);
+            rooms.put(open.roomid, open);
+        }
         Family family = new Family("1", "星光家族");
         family.members.put("10001", 10);
         for (int i = 2; i <= 8; i++) {

@@ -1,6 +1,7 @@
 // Stand-in for GSYVideoPlayer's player view, under its obfuscated member names: decoding video is
-// a device's work, so the view shows no picture; it keeps the player's states (0 normal, 2
-// playing, 5 paused, 6 complete, 7 error) and reports them, playing a clip for a few seconds.
+// a device's work, so the view shows no picture; it keeps the player's states (0 normal, 1
+// preparing, 2 playing, 5 paused, 6 complete, 7 error) and reports them: a start prepares for a
+// moment, then plays the clip for a few seconds.
 // p1 = setGSYStateUiListener, q1 = startPlayLogic, c = onVideoPause, e = onVideoResume,
 // l = start or resume.
 package com.shuyu.gsyvideoplayer.video;
@@ -14,6 +15,7 @@ import com.shuyu.gsyvideoplayer.listener.GSYStateUiListener;
 import com.shuyu.gsyvideoplayer.m.b;
 
 public class StandardGSYVideoPlayer extends FrameLayout {
+    private static final long PREPARE_MILLIS = 300;
     private static final long PLAY_MILLIS = 5000;
     private int state;
     private String url;
@@ -21,6 +23,13 @@ public class StandardGSYVideoPlayer extends FrameLayout {
     private int playPosition;
     private b callback;
     private GSYStateUiListener stateListener;
+    private final Runnable prepared = () -> {
+        setState(2);
+        if (callback != null) {
+            callback.I0(url);
+        }
+        postDelayed(this.complete, PLAY_MILLIS);
+    };
     private final Runnable complete = () -> {
         setState(6);
         if (callback != null) {
@@ -34,6 +43,7 @@ public class StandardGSYVideoPlayer extends FrameLayout {
 
     /** What the builder hands over. */
     public void setUp(String url, String playTag, int playPosition, b callback) {
+        removeCallbacks(prepared);
         removeCallbacks(complete);
         this.url = url;
         this.playTag = playTag;
@@ -58,16 +68,14 @@ public class StandardGSYVideoPlayer extends FrameLayout {
     }
 
     public void q1() {
+        removeCallbacks(prepared);
         removeCallbacks(complete);
         if (TextUtils.isEmpty(url)) {
             setState(7);
             return;
         }
-        setState(2);
-        if (callback != null) {
-            callback.I0(url);
-        }
-        postDelayed(complete, PLAY_MILLIS);
+        setState(1);
+        postDelayed(prepared, PREPARE_MILLIS);
     }
 
     public void c() {

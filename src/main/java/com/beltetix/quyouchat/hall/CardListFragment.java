@@ -13,6 +13,7 @@ import com.beltetix.quyouchat.R;
 import com.beltetix.quyouchat.base.log.CommonUtils;
 import com.beltetix.quyouchat.base.ui.view.smartrefresh.RefreshHelper;
 import com.beltetix.quyouchat.base.ui.view.smartrefresh.SimpleSmartRefreshLayout;
+import com.beltetix.quyouchat.base.ui.view.smartrefresh.empty.LiveEmpty;
 import com.beltetix.quyouchat.bean.HallMasterData;
 import com.beltetix.quyouchat.bean.VideoShowInfo;
 import com.beltetix.quyouchat.bean.sweetcircle.SweetCircleDynamic;
@@ -127,7 +128,10 @@ public class CardListFragment extends BaseLazyFragment {
                 finish(true);
                 if (page == 1) {
                     adapter.replaceData((List) items);
-                    if (items.isEmpty()) {
+                    if (items.isEmpty() && kind == LIVE_HALL) {
+                        // No room is open: the live hall's own empty view says so.
+                        refreshLayout.showEmptyView(LiveEmpty.instance);
+                    } else if (items.isEmpty()) {
                         refreshLayout.showEmpty();
                     } else {
                         refreshLayout.showContent();

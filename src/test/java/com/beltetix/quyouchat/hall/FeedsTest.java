@@ -11,7 +11,6 @@ import android.widget.PopupWindow;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.viewpager.widget.ViewPager;
 
 import com.beltetix.quyouchat.R;
 import com.beltetix.quyouchat.TestSupport;
@@ -42,7 +41,7 @@ import static com.beltetix.quyouchat.TestSupport.find;
 import static com.beltetix.quyouchat.TestSupport.nextIntent;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -74,13 +73,11 @@ public class FeedsTest {
         return list(listId);
     }
 
-    /** The list of the page shown. */
+    /** The list of the page shown: the pager resumes only its current page. */
     private RecyclerView list(int listId) {
-        ViewPager pager = activity.findViewById(R.id.main_pager);
-        for (int i = 0; i < pager.getChildCount(); i++) {
-            View page = pager.getChildAt(i);
-            if (page.getLeft() == pager.getCurrentItem() * pager.getWidth()) {
-                return page.findViewById(listId);
+        for (androidx.fragment.app.Fragment page : activity.getSupportFragmentManager().getFragments()) {
+            if (page.isResumed() && page.getView() != null) {
+                return page.getView().findViewById(listId);
             }
         }
         return null;
@@ -118,6 +115,22 @@ public class FeedsTest {
         assertEquals(PictureExternalPreviewActivity.class.getName(), nextIntent(activity).getComponent().getClassName());
         mine.findViewById(R.id.sweet_circle_item_delete).performClick();
         TestSupport.await(() -> feed.getAdapter().getItemCount() == 25);
+
+        // A link post's picture opens its page.
+        ((ViewGroup) row(feed, 4).findViewById(R.id.sweet_circle_item_imgs)).getChildAt(0).performClick();
+        assertEquals(server.url() + "/static/post/d6-0.png", nextIntent(activity).getStringExtra("hall_master_data"));
+    }
+
+    @Test
+    public void aFailedSweetCircleRefreshKeepsTheFeedAndItsCache() {
+        RecyclerView feed = openTab("密友圈", R.id.sweet_circle_list);
+        server.stop();
+        TestSupport.drag(activity, feed, activity.getWindow().getDecorView().getHeight() / 3);
+        String failed = activity.getString(R.string.fail_to_net);
+        TestSupport.await(() -> failed.equals(ShadowToast.getTextOfLatestToast()));
+        TestSupport.settle();
+        assertEquals(10, feed.getAdapter().getItemCount());
+        assertEquals(10, com.beltetix.quyouchat.core.helper.DataCache.load("home_dynamic_data", SweetCircleDynamic.class).size());
     }
 
     @Test
@@ -127,6 +140,7 @@ public class FeedsTest {
         for (int i = 0; i < expected.length; i++) {
             assertEquals(expected[i], hall.getAdapter().getItemViewType(i));
         }
+        assertEquals(1, ((ViewGroup) row(hall, 1).findViewById(R.id.new_like_hall_topic_item_tag_layout)).getChildCount());
         // Posts d2 (1280x720: widened to a square, letterboxed) and d3 (800x900: its own ratio).
         SimpleDraweeView wide = row(hall, 5).findViewById(R.id.new_like_hall_default_item_img);
         assertEquals(ImageView.ScaleType.FIT_CENTER, wide.getScaleType());
@@ -148,12 +162,29 @@ public class FeedsTest {
     }
 
     @Test
-    public void aLiveHallRowOpensItsRoom() {
+    public void aLiveHallRowShowsItsBadgesAndOpensItsRoom() {
         RecyclerView rooms = openTab("直播", R.id.simple_refresh_list);
+        assertEquals(View.GONE, row(rooms, 0).findViewById(R.id.hall_list_item_red_bag).getVisibility());
+        assertEquals(View.VISIBLE, row(rooms, 1).findViewById(R.id.hall_list_item_red_bag).getVisibility());
+        assertEquals(View.VISIBLE, row(rooms, 1).findViewById(R.id.hall_list_item_pk).getVisibility());
+        assertEquals(View.VISIBLE, row(rooms, 2).findViewById(R.id.hall_list_item_car).getVisibility());
+        assertEquals(View.GONE, row(rooms, 2).findViewById(R.id.hall_list_item_wheelsurf).getVisibility());
         row(rooms, 0).performClick();
         Intent room = nextIntent(activity);
         assertEquals("com.mt.voice.room.VoiceRoomActivity", room.getComponent().getClassName());
         assertEquals("1", room.getStringExtra("roomid"));
+    }
+
+    @Test
+    public void theLiveHallWithNoOpenRoomSaysSo() {
+        server.store.rooms.values().forEach(room -> room.closed = true);
+        activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        TestSupport.await(() -> find(activity.getWindow().getDecorView(), "直播") != null);
+        find(activity.getWindow().getDecorView(), "直播").performClick();
+        TestSupport.await(() -> {
+            View empty = find(activity.getWindow().getDecorView(), "暂时没有正在进行的直播");
+            return empty != null && empty.isShown();
+        });
     }
 
     @Test
@@ -206,14 +237,22 @@ public class FeedsTest {
         PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
         assertTrue(popup.isShowing());
         View content = popup.getContentView();
-        content.findViewById(R.id.pw_beauty_shape_girl_btn).performClick();
         content.findViewById(R.id.pw_beauty_menu3).performClick();
         RecyclerView filters = content.findViewById(R.id.pw_beauty_content3);
         TestSupport.layout(content);
-        filters.getChildAt(1).findViewById(R.id.beauty_filter_item_parent).performClick();
+        View mono = find(filters, "黑白");
+        while (mono.getParent() != filters) {
+            mono = (View) mono.getParent();
+        }
+        mono.findViewById(R.id.beauty_filter_item_parent).performClick();
+        content.findViewById(R.id.pw_beauty_shape_girl_btn).performClick();
         android.content.SharedPreferences beauty = recorder.getSharedPreferences("beauty_file", Context.MODE_PRIVATE);
         assertEquals(0, beauty.getInt("beauty_face_shape", -1));
-        assertNotNull(beauty.getString("beauty_filter_name", null));
-        assertFalse("origin".equals(beauty.getString("beauty_filter_name", null)));
+        assertEquals("mono", beauty.getString("beauty_filter_name", null));
+        // The filter chosen stays highlighted after the shape.
+        TestSupport.layout(content);
+        int highlighted = recorder.getColor(R.color.black_light_333333);
+        assertEquals(highlighted, ((TextView) find(filters, "黑白")).getCurrentTextColor());
+        assertNotEquals(highlighted, ((TextView) find(filters, "原图")).getCurrentTextColor());
     }
 }

@@ -84,14 +84,13 @@ public class MainActivityTest {
         return intent == null ? null : intent.getComponent().getClassName();
     }
 
-    /** The list of the find page's current tab (recommended or nearby). */
+    /** The list of the find page's current tab (recommended or nearby): its pager resumes only that page. */
     private RecyclerView users() {
-        ViewGroup pager = activity.findViewById(R.id.find_pager);
-        int current = ((androidx.viewpager.widget.ViewPager) pager).getCurrentItem();
-        for (int i = 0; i < pager.getChildCount(); i++) {
-            SimpleSmartRefreshLayout page = pager.getChildAt(i).findViewById(R.id.simpleSmartRefreshLayout);
-            if (page != null && ((View) page.getParent()).getLeft() == current * pager.getWidth()) {
-                return page.getRecyclerView();
+        for (androidx.fragment.app.Fragment find : activity.getSupportFragmentManager().getFragments()) {
+            for (androidx.fragment.app.Fragment page : find.getChildFragmentManager().getFragments()) {
+                if (page.isResumed() && page.getView() != null) {
+                    return ((SimpleSmartRefreshLayout) page.getView().findViewById(R.id.simpleSmartRefreshLayout)).getRecyclerView();
+                }
             }
         }
         throw new AssertionError("no page shown");

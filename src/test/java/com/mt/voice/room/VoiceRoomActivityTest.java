@@ -218,6 +218,6 @@ public class VoiceRoomActivityTest {
         ((TextView) activity.findViewById(R.id.voice_room_edit_title)).setText("新房间");
         activity.findViewById(R.id.voice_room_start).performClick();
         TestSupport.await(() -> "新房间".contentEquals(text(R.id.voice_room_title)));
-        assertEquals("10001", server.store.rooms.get("2").owner);
+        assertTrue(server.store.rooms.values().stream().anyMatch(r -> "新房间".equals(r.name) && "10001".equals(r.owner)));
     }
 }

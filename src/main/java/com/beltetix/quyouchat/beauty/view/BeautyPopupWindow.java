@@ -185,12 +185,14 @@ public class BeautyPopupWindow extends PopupWindow implements View.OnClickListen
     }
 
     /**
-     * Rebuilding the list resets the filter selection to index 0 before the list is redrawn.
+     * Rebuilding the list resets the filter selection to index 0, then the saved filter is
+     * selected again before the list is redrawn.
      */
     private void loadFilters() {
         filterItems.clear();
         filterItems.addAll(com.faceunity.beautycontrolview.d_2.b());
         filterAdapter.selectItem(0);
+        selectCurrentFilter();
         filterAdapter.notifyDataSetChanged();
     }
 
@@ -332,7 +334,7 @@ public class BeautyPopupWindow extends PopupWindow implements View.OnClickListen
                         .error(0)
                         .placeholder(0)
                         .dontAnimate()
-                        .diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.NONE)).into(holder.imageView);
+                        .diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.RESOURCE)).into(holder.imageView);
             } catch (Exception e) {
 
             }

@@ -340,9 +340,8 @@ public class SweetCircleFragment extends BaseLazyFragment implements SweetCircle
             @Override
             public void onFailure(Throwable e) {
 
-                // A failure goes through the same end-of-data path, so on the first listing it
-                // appends the empty item and asks for type=1.
-                handleData(null);
+                // A failure keeps what is shown and cached: only the indicator stops, and the
+                // toast tells.
                 if (page == 1) {
                     refreshLayout.I(false);
                 } else {
