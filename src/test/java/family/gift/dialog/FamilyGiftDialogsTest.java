@@ -8,6 +8,7 @@ import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.beltetix.quyouchat.R;
@@ -16,6 +17,8 @@ import com.beltetix.quyouchat.base.ui.view.smartrefresh.SimpleSmartRefreshLayout
 import com.mt.family.activity.FamilyMembersActivity;
 import com.mt.family.activity.FamilyMessageActivity;
 import com.mt.family.adapter.ChatAdapter;
+
+import lib.family.core.viewmodel.ChatViewModel;
 
 import org.junit.After;
 import org.junit.Before;
@@ -39,6 +42,8 @@ public class FamilyGiftDialogsTest {
     private AppServer server;
     private FamilyMessageActivity activity;
     private ChatAdapter adapter;
+    /** The rows of the first page: 20, or 19 when the user's own join event is stored before it is read. */
+    private int firstPage;
 
     @Before
     public void setUp() throws Exception {
@@ -48,8 +53,10 @@ public class FamilyGiftDialogsTest {
                         .putExtra("sessionId", "1").putExtra("familyId", "1")).setup().get();
         RecyclerView list = ((SimpleSmartRefreshLayout) activity.findViewById(R.id.family_chat_list)).getRecyclerView();
         adapter = (ChatAdapter) list.getAdapter();
-        TestSupport.await(() -> adapter.getDataSize() == 20);
+        ChatViewModel chat = new ViewModelProvider(activity).get(ChatViewModel.class);
+        TestSupport.await(() -> chat.getHistoryLoaded().getValue() != null);
         TestSupport.settle();
+        firstPage = adapter.getDataSize();
     }
 
     @After
@@ -97,12 +104,12 @@ public class FamilyGiftDialogsTest {
 
         dialog.findViewById(R.id.dialog_gift_send).performClick();
         TestSupport.await(() -> server.store.users.get("10001").coin == 994);
-        TestSupport.await(() -> adapter.getDataSize() == 26);
+        TestSupport.await(() -> adapter.getDataSize() == firstPage + 6);
     }
 
     @Test
     public void theCardMentionsChatsAndShowsTheMember() {
-        int position = 19;
+        int position = firstPage - 1;
         while (!"10002".equals(adapter.getItem(position).getFromAccount())) {
             position--;
         }

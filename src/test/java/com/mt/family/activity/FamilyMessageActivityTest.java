@@ -7,6 +7,7 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -24,6 +25,8 @@ import com.netease.nimlib.sdk.msg.constant.SessionTypeEnum;
 import com.netease.nimlib.sdk.msg.model.IMMessage;
 import com.netease.nimlib.session.IMMessageImpl;
 
+import lib.family.core.viewmodel.ChatViewModel;
+
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -33,6 +36,8 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
+
+import java.util.List;
 
 import standin.AppServer;
 
@@ -47,6 +52,8 @@ public class FamilyMessageActivityTest {
     private AppServer server;
     private FamilyMessageActivity activity;
     private ChatAdapter adapter;
+    /** The rows of the first page: 20, or 19 when the user's own join event is stored before it is read. */
+    private int firstPage;
 
     @After
     public void tearDown() {
@@ -64,8 +71,10 @@ public class FamilyMessageActivityTest {
         ActivityController<FamilyMessageActivity> controller = Robolectric.buildActivity(FamilyMessageActivity.class, intent);
         activity = controller.setup().get();
         adapter = (ChatAdapter) list().getAdapter();
-        TestSupport.await(() -> adapter.getDataSize() == 20 && text(R.id.family_chat_title_text).length() > 0);
+        ChatViewModel chat = new ViewModelProvider(activity).get(ChatViewModel.class);
+        TestSupport.await(() -> chat.getHistoryLoaded().getValue() != null && text(R.id.family_chat_title_text).length() > 0);
         TestSupport.settle();
+        firstPage = adapter.getDataSize();
     }
 
     private RecyclerView list() {
@@ -93,6 +102,22 @@ public class FamilyMessageActivityTest {
                 new EventAttachment(type, json), System.currentTimeMillis());
         message.setFromAccount("system");
         NIMClient.getService(MsgService.class).saveMessageToLocal(message, true);
+    }
+
+    /** The session's stored messages, the oldest first. */
+    private static List<IMMessage> history() {
+        return NIMClient.getService(MsgService.class).queryMessageListEx(
+                com.netease.nimlib.sdk.msg.MessageBuilder.createEmptyMessage("1", SessionTypeEnum.Team, Long.MAX_VALUE),
+                com.netease.nimlib.sdk.msg.constant.QueryDirectionEnum.QUERY_OLD, 100, true);
+    }
+
+    private static int indexOf(List<IMMessage> messages, String uuid) {
+        for (int i = 0; i < messages.size(); i++) {
+            if (messages.get(i).getUuid().equals(uuid)) {
+                return i;
+            }
+        }
+        throw new AssertionError("no message " + uuid);
     }
 
     private boolean timeShown(int position) {
@@ -149,23 +174,27 @@ public class FamilyMessageActivityTest {
         assertTrue(timeShown(0));
         assertFalse(timeShown(1));
 
-        // A pull at the top of the list, a third of the screen long, loads the older page.
+        // A pull at the top of the list, a third of the screen long, loads the twenty messages before the first page.
+        List<IMMessage> stored = history();
+        int shownFrom = indexOf(stored, adapter.getItem(0).getUuid());
         list().scrollToPosition(0);
         layoutList();
         TestSupport.drag(activity, list(), activity.getWindow().getDecorView().getHeight() / 3);
-        TestSupport.await(() -> adapter.getDataSize() == 40);
-        assertEquals("大家好呀", adapter.getItem(0).getContent());
+        TestSupport.await(() -> adapter.getDataSize() == firstPage + 20);
+        assertEquals(stored.get(shownFrom - 20).getUuid(), adapter.getItem(0).getUuid());
+        assertEquals(stored.get(shownFrom - 1).getUuid(), adapter.getItem(19).getUuid());
         // The older page starts its own labels; its messages are five minutes apart.
         assertTrue(timeShown(0));
-        assertFalse(timeShown(19));
+        assertFalse(timeShown(18));
 
         // New messages are measured against the newest labelled one before them, the last row.
-        long last = adapter.getItem(39).getTime();
+        int rows = adapter.getDataSize();
+        long last = adapter.getItem(rows - 1).getTime();
         receive("10003", last + 7_199_999L, "差一毫秒两小时");
         receive("10004", last + 7_200_000L, "整两小时");
-        TestSupport.await(() -> adapter.getDataSize() == 42);
-        assertFalse(timeShown(40));
-        assertTrue(timeShown(41));
+        TestSupport.await(() -> adapter.getDataSize() == rows + 2);
+        assertFalse(timeShown(rows));
+        assertTrue(timeShown(rows + 1));
         assertFalse(list().canScrollVertically(1));
 
         // Scrolled up, a new message waits behind the tip.
@@ -199,8 +228,8 @@ public class FamilyMessageActivityTest {
         EditText input = activity.findViewById(R.id.family_input_edit);
         input.setText("晚上好");
         activity.findViewById(R.id.family_input_send).performClick();
-        TestSupport.await(() -> adapter.getDataSize() == 21);
-        assertEquals("晚上好", adapter.getItem(20).getContent());
+        TestSupport.await(() -> adapter.getDataSize() == firstPage + 1);
+        assertEquals("晚上好", adapter.getItem(firstPage).getContent());
         assertEquals("", input.getText().toString());
 
         avatarOf("10002").performLongClick();
@@ -208,8 +237,8 @@ public class FamilyMessageActivityTest {
         TestSupport.await(() -> input.getText().toString().equals("@" + nickname + " "));
         input.append("来聊天");
         activity.findViewById(R.id.family_input_send).performClick();
-        TestSupport.await(() -> adapter.getDataSize() == 22);
-        FamilyChatAttachment mention = (FamilyChatAttachment) adapter.getItem(21).getAttachment();
+        TestSupport.await(() -> adapter.getDataSize() == firstPage + 2);
+        FamilyChatAttachment mention = (FamilyChatAttachment) adapter.getItem(firstPage + 1).getAttachment();
         assertTrue(mention.mentions("10002"));
         assertEquals("@" + nickname + " 来聊天", mention.getFamilyText().getRule().getText());
 
@@ -226,18 +255,17 @@ public class FamilyMessageActivityTest {
         assertTrue(com.netease.nim.uikit.business.session.helper.MessageContentHelper.isShadow(adapter.getItem(mentioned)));
 
         // The top message points at the oldest message, which is not loaded yet.
-        String oldest = NIMClient.getService(MsgService.class).queryMessageListEx(
-                com.netease.nimlib.sdk.msg.MessageBuilder.createEmptyMessage("1", SessionTypeEnum.Team, Long.MAX_VALUE),
-                com.netease.nimlib.sdk.msg.constant.QueryDirectionEnum.QUERY_OLD, 100, true).get(0).getUuid();
+        List<IMMessage> stored = history();
+        String oldest = stored.get(0).getUuid();
         long timeout = System.currentTimeMillis() / 1000 + 60;
         event("top_message", "{\"uid\":\"10002\",\"appface\":\"a\",\"nickname\":\"" + nickname
                 + "\",\"msg\":\"看第一条\",\"nobility_level\":0,\"timeout\":" + timeout + ",\"uuid\":\"" + oldest + "\"}");
         TestSupport.await(() -> shown(R.id.family_layer_top_tips_layout)
                 && "看第一条".contentEquals(((TextView) activity.findViewById(R.id.family_top_tips_content)).getText()));
-        int before = adapter.getDataSize();
         activity.findViewById(R.id.family_layer_top_tips_layout).performClick();
         TestSupport.await(() -> adapter.indexOfUuid(oldest) == 0);
-        assertEquals(before + 20, adapter.getDataSize());
+        // Every chat message stored is shown once.
+        assertEquals(stored.stream().filter(m -> !(m.getAttachment() instanceof EventAttachment)).count(), adapter.getDataSize());
 
         activity.jumpToMessage("no-such-message", false);
         TestSupport.await(() -> "没有找到这条消息".equals(ShadowToast.getTextOfLatestToast()));
@@ -246,9 +274,9 @@ public class FamilyMessageActivityTest {
     @Test
     public void aNewMessageMinutesAfterTheNewestShownHasNoTimeLabel() throws Exception {
         open("10003");
-        receive("10004", adapter.getItem(19).getTime() + 60_000L, "一分钟后");
-        TestSupport.await(() -> adapter.getDataSize() == 21);
-        assertFalse(timeShown(20));
+        receive("10004", adapter.getItem(firstPage - 1).getTime() + 60_000L, "一分钟后");
+        TestSupport.await(() -> adapter.getDataSize() == firstPage + 1);
+        assertFalse(timeShown(firstPage));
     }
 
     @Test
@@ -258,7 +286,7 @@ public class FamilyMessageActivityTest {
         String top = server.store.families.get("1").topMessage.get("msg").toString();
         assertEquals(top, text(R.id.family_top_tips_content).toString());
         activity.findViewById(R.id.family_layer_top_tips_layout).performClick();
-        TestSupport.await(() -> adapter.getDataSize() == 40);
+        TestSupport.await(() -> adapter.getDataSize() == firstPage + 20);
         int row = adapter.indexOfUuid(server.store.families.get("1").topMessage.get("uuid").toString());
         assertEquals(top, adapter.getItem(row).getContent());
         layoutList();
