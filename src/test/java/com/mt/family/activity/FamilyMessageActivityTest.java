@@ -300,7 +300,7 @@ public class FamilyMessageActivityTest {
         openCard("10004").findViewById(R.id.family_single_gift_report).performClick();
         TestSupport.tapInDialog("设置管理员");
         TestSupport.tapInDialog("活动管理员");
-        TestSupport.await(() -> server.store.families.get("1").admins.get("10004") == 1);
+        TestSupport.await(() -> Integer.valueOf(1).equals(server.store.families.get("1").admins.get("10004")));
         TestSupport.settle();
         openCard("10004").findViewById(R.id.family_single_gift_report).performClick();
         TestSupport.tapInDialog("取消管理员");
