@@ -54,7 +54,8 @@ import live.voice.room.manager.CurrentUserHolder
  */
 class VoiceRoomActivity : BaseActivity(), RoomControl.Host, FollowHost {
     private val gson = Gson()
-    private lateinit var control: RoomControl
+    lateinit var control: RoomControl
+        private set
     private lateinit var frame: RoomFramePage
     private lateinit var editPanel: RoomEditPanel
     private lateinit var effectPanel: RoomEffectPanel
@@ -218,7 +219,7 @@ class VoiceRoomActivity : BaseActivity(), RoomControl.Host, FollowHost {
                     CurrentUserHolder.leaveRoom(this, null)
                     finish()
                 } else {
-                    kick.tuids?.forEach { control.seatLayout?.onUserLeave(it) }
+                    kick.tuids?.forEach { control.seatLayout?.onUserKick(it) }
                 }
             }
             "close" -> {

@@ -100,6 +100,8 @@ public class VoiceRoomActivityTest {
         TestSupport.signIn(server, "10002");
         open("1");
         assertFalse(CurrentUserHolder.Companion.getInstance().canManage());
+        // Entering collects nothing, so it says nothing of collecting.
+        assertEquals(null, org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
         activity.findViewById(R.id.voice_room_seat_host).performClick();
         assertEquals("非管理员，禁止上主持位", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
 
@@ -191,6 +193,27 @@ public class VoiceRoomActivityTest {
         TestSupport.await(() -> activity.findViewById(R.id.end_time) != null);
         assertTrue(text(R.id.end_time).toString().startsWith("本次直播时长 00:"));
         assertTrue(server.store.rooms.get("1").closed);
+    }
+
+    @Test
+    public void theExitPanelIsShownAgainWhenTheScreenIsMadeAgainFromItsState() {
+        TestSupport.signIn(server, "10002");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), VoiceRoomActivity.class).putExtra("roomid", "1");
+        org.robolectric.android.controller.ActivityController<VoiceRoomActivity> screen =
+                Robolectric.buildActivity(VoiceRoomActivity.class, intent).setup();
+        activity = screen.get();
+        TestSupport.await(() -> "周末一起聊".contentEquals(text(R.id.voice_room_title)));
+        TestSupport.settle();
+        activity.findViewById(R.id.voice_room_exit_btn).performClick();
+        TestSupport.settle();
+        // The system keeps the screen's state and makes it again (a rotation, or a restored process).
+        android.os.Bundle state = new android.os.Bundle();
+        screen.saveInstanceState(state);
+        activity = Robolectric.buildActivity(VoiceRoomActivity.class, intent).setup(state).get();
+        TestSupport.settle();
+        androidx.fragment.app.DialogFragment panel = (androidx.fragment.app.DialogFragment)
+                activity.getSupportFragmentManager().findFragmentByTag("VoiceRoomCloseDialog2");
+        assertEquals(View.VISIBLE, panel.requireView().findViewById(R.id.exit_btn).getVisibility());
     }
 
     @Test

@@ -133,17 +133,53 @@ public class VoiceRoomDialogsTest {
     }
 
     @Test
-    public void theHostAcceptsASeatApplication() {
+    public void theHostAcceptsOneSeatApplicationAndIgnoresTheNextBeforeTheFirstAnswerIsShown() throws Exception {
         server.store.rooms.get("1").applicants.add("10004");
+        server.store.rooms.get("1").applicants.add("10005");
         openAsOwnerWithAListenerOnSeat2();
         TestSupport.await(() -> activity.findViewById(R.id.voice_room_seat_apply).isShown());
         activity.findViewById(R.id.voice_room_seat_apply).performClick();
         Dialog list = ShadowDialog.getLatestDialog();
-        TestSupport.await(() -> "申请列表(1)".contentEquals(((TextView) list.findViewById(R.id.dialog_voice_room_apply_list_title)).getText()));
+        TestSupport.await(() -> "申请列表(2)".contentEquals(((TextView) list.findViewById(R.id.dialog_voice_room_apply_list_title)).getText()));
         RecyclerView rows = list.findViewById(R.id.dialog_voice_room_apply_list);
         layout(list.getWindow().getDecorView());
         rows.getChildAt(0).findViewById(R.id.apply_item_agree).performClick();
-        TestSupport.await(() -> "10004".equals(server.store.rooms.get("1").seats[1].uid));
+        // The server seats the first applicant; its answer waits on the screen's queue while the
+        // host taps the second row.
+        long end = System.currentTimeMillis() + 30000;
+        while (!"10004".equals(server.store.rooms.get("1").seats[1].uid) && System.currentTimeMillis() < end) {
+            Thread.sleep(10);
+        }
+        Thread.sleep(300);
+        rows.getChildAt(1).findViewById(R.id.apply_item_ignore).performClick();
+        TestSupport.await(() -> "申请列表(0)".contentEquals(((TextView) list.findViewById(R.id.dialog_voice_room_apply_list_title)).getText()));
+        assertEquals("10004", server.store.rooms.get("1").seats[1].uid);
+        assertTrue(server.store.rooms.get("1").applicants.isEmpty());
+    }
+
+    @Test
+    public void anAdminKicksAListenerOffTheirSeat() {
+        server.store.rooms.get("1").admins.add("10003");
+        server.store.rooms.get("1").seats[2].uid = "10002";
+        TestSupport.signIn(server, "10003");
+        activity = Robolectric.buildActivity(VoiceRoomActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), VoiceRoomActivity.class).putExtra("roomid", "1")).setup().get();
+        TestSupport.await(() -> activity.findViewById(R.id.voice_room_seat2) != null);
+        View seat = activity.findViewById(R.id.voice_room_seat2);
+        TextView title = seat.findViewById(R.id.voice_room_seat_title);
+        TestSupport.await(() -> server.store.users.get("10002").nickname.contentEquals(title.getText()));
+        TestSupport.settle();
+        seat.performClick();
+        TestSupport.tapInDialog("查看资料");
+        TestSupport.await(() -> ShadowDialog.getLatestDialog().findViewById(R.id.voice_single_gift_more) != null
+                && ShadowDialog.getLatestDialog().isShowing());
+        ShadowDialog.getLatestDialog().findViewById(R.id.voice_single_gift_more).performClick();
+        TestSupport.tapInDialog("踢出房间");
+        ShadowDialog.getLatestDialog().findViewById(R.id.alert_submit).performClick();
+        TestSupport.await(() -> !server.store.rooms.get("1").online.contains("10002") && "2号麦".contentEquals(title.getText()));
+        TestSupport.settle();
+        assertEquals("2号麦", title.getText().toString());
+        assertTrue(!seat.findViewById(R.id.voice_room_seat_wave).isShown());
     }
 
     @Test

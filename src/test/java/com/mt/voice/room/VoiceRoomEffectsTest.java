@@ -93,6 +93,26 @@ public class VoiceRoomEffectsTest {
     }
 
     @Test
+    public void aTapOnAChatLineThatCameWithoutItsSendersInfoOpensNoCard() {
+        // Another client's line with no user info, as the room's IM hands it on.
+        com.netease.nimlib.sdk.msg.model.IMMessage line = com.netease.nimlib.sdk.msg.MessageBuilder.createCustomMessage("1",
+                com.netease.nimlib.sdk.msg.constant.SessionTypeEnum.ChatRoom,
+                new com.beltetix.quyouchat.im.custom.attachment.EventAttachment("text", "{\"msgType\":\"Text\",\"content\":\"你好\"}"));
+        line.setFromAccount("10005");
+        com.netease.nimlib.sdk.NIMClient.getService(com.netease.nimlib.sdk.msg.MsgService.class).saveMessageToLocal(line, true);
+        RecyclerView chat = activity.findViewById(R.id.live_voice_room_layer_chat);
+        TestSupport.await(() -> chat.getAdapter().getItemCount() == 1);
+        TestSupport.settle();
+        TextView row = chat.getChildAt(0).findViewById(R.id.room_msg_item_text);
+        Spanned text = (Spanned) row.getText();
+        for (ClickableSpan part : text.getSpans(0, text.length(), ClickableSpan.class)) {
+            part.onClick(row);
+        }
+        TestSupport.settle();
+        assertEquals(null, ShadowDialog.getLatestDialog());
+    }
+
+    @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void aBigGiftShowsTheFloatScreenAndItsRowOpensTheSendersCard() throws Exception {
         server.store.users.get("10005").coin = 5000;

@@ -53,13 +53,12 @@ class RoomEndView(rootView: View, control: RoomControl) : BaseRoomFrame(rootView
                 )
             }
         )
-        rootView.findViewById<View>(R.id.end_parent).setOnClickListener(
-            DotOnclickListener.getDotOnclickListener { l: View ->
-                onParentLongClick(
-                    l
-                )
-            }
-        )
+        rootView.findViewById<View>(R.id.end_parent).setOnLongClickListener { l: View ->
+            onParentLongClick(
+                l
+            )
+            true
+        }
     }
 
     private fun onBackClick(l: View) {

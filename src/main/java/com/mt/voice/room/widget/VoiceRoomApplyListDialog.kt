@@ -88,11 +88,11 @@ class VoiceRoomApplyListDialog(context: Context, private val isHost: Boolean = f
                     it.create(ApiService::class.java).acceptUpMic("/group/talkroom/acceptUpMic", req)
                 },
                 { _: ApiResult.Success<Any> ->
-                    removeApplicant(position)
+                    removeApplicant(rowOf(uid))
                 },
                 { error ->
                     if (error.code == -1) {
-                        removeApplicant(position)
+                        removeApplicant(rowOf(uid))
                     }
                     CommonUtils.showToast(error.mes)
                 }
@@ -145,6 +145,11 @@ class VoiceRoomApplyListDialog(context: Context, private val isHost: Boolean = f
 
 
         }
+    }
+
+    /** The applicant's row now: rows above it may have gone while its request was out. */
+    private fun rowOf(uid: String?): Int {
+        return adapter?.data?.indexOfFirst { it.uid == uid } ?: -1
     }
 
     private fun removeApplicant(position: Int) {
@@ -248,7 +253,7 @@ class VoiceRoomApplyListDialog(context: Context, private val isHost: Boolean = f
                 },
                 { _: ApiResult.Success<Any> ->
                     if (position >= 0) {
-                        removeApplicant(position)
+                        removeApplicant(rowOf(uid))
                     } else {
                         getApplyList()
                     }
@@ -309,9 +314,8 @@ class VoiceRoomApplyListDialog(context: Context, private val isHost: Boolean = f
             }
             ignoreBtn.setOnClickListener(
                 DotOnclickListener.getDotOnclickListener {
-                    // The position is read at click time, not bind time, so it follows rows that
-                    // shifted after earlier removals. It may be -1 when the row is no longer
-                    // bound; removeApplicant ignores that.
+                    // The position is read at click time, not bind time. The row to remove is
+                    // found by uid when the answer comes, as earlier answers may have shifted it.
                     cancelUpMic(model.uid, helper.adapterPosition)
                 }
             )

@@ -16,6 +16,7 @@ import androidx.fragment.app.DialogFragment
 import host.module.common.api.FloatWindowHelper
 import app.voice.live.R
 import app.voice.live.dialog.RoomExitDialogs
+import com.mt.voice.room.VoiceRoomActivity
 import com.mt.voice.room.control.RoomControl
 import com.tendcloud.dot.DotOnclickListener
 import com.gyf.immersionbar.ImmersionBar
@@ -24,7 +25,13 @@ import com.gyf.immersionbar.ImmersionBar
  * Panel pinned to the top of the screen. It offers float, plus either close (host) or exit
  * (everyone else).
  */
-class VoiceRoomCloseDialog(context: Context, val control: RoomControl) : DialogFragment() {
+class VoiceRoomCloseDialog(context: Context?, roomControl: RoomControl?) : DialogFragment() {
+    /** The fragment manager makes the panel again with this when the screen is recreated. */
+    constructor() : this(null, null)
+
+    /** The control it was shown with; a panel made again takes the recreated screen's. */
+    val control: RoomControl by lazy { roomControl ?: (requireActivity() as VoiceRoomActivity).control }
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setStyle(DialogFragment.STYLE_NORMAL, R.style.msDialogTheme)

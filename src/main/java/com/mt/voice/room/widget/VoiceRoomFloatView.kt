@@ -212,6 +212,8 @@ class VoiceRoomFloatView @JvmOverloads constructor(
                 }
             }
             MotionEvent.ACTION_CANCEL -> {
+                // A cancelled drag ends too, so the next touch reaches the children again.
+                dragging = false
             }
         }
         return true

@@ -322,7 +322,7 @@ class SeatLayout @JvmOverloads constructor(
 
     override fun onUserKick(uid: String?) {
         val seatView = findSeatByUid(uid ?: "")
-        seatView?.showVoiceWave()
+        seatView?.showEmptySeat()
     }
 
     override fun updateSeat(seatInfo: SeatInfo?) {

@@ -32,6 +32,8 @@ class ChatMessageController(rootView: View, control: RoomControl) :
     private var messages = mutableListOf<ChatBean>()
     private var autoScroll = true
     private val pendingQueue: Deque<ChatBean> = LinkedList()
+    /** A run of dispatchTask is posted, including the one 2 s after the last message shown. */
+    private var dispatching = false
 
     override fun clearChats() {
         visible = true
@@ -85,7 +87,8 @@ class ChatMessageController(rootView: View, control: RoomControl) :
 
     override fun onSpanClick(span: TextView?, span3: a_2?) {
         val any: Any? = span!!.getTag(RId.span_tag_uid)
-        val to = any as String
+        // A row whose user info is missing stores no uid, and its tap does nothing.
+        val to = any as? String ?: return
         if (!TextUtils.isEmpty(to)) {
             when (to) {
                 "unit_share", "unit_wheel_surf_award", "unit_red_bag_get", "unit_wheel_surf_bao" -> return
@@ -124,6 +127,7 @@ class ChatMessageController(rootView: View, control: RoomControl) :
     private val dispatchTask: Runnable = object : Runnable {
         override fun run() {
             val pending = pendingQueue.pollFirst()
+            dispatching = pending != null
             if (pending != null) {
                 var removed = false
                 // An empty list takes the message directly, skipping the trim and the bottom
@@ -143,10 +147,11 @@ class ChatMessageController(rootView: View, control: RoomControl) :
         bean?.let {
             val i = pendingQueue.size
             pendingQueue.add(it)
-            // The loop is started only when the queue was empty before this message, because a
-            // non-empty queue means a run is already posted. handler is set in bindAdapter, which
-            // must run before the first message.
-            if (i <= 0) {
+            // The loop is started only when no run is posted: a message that comes while the last
+            // one's 2 s wait is still running waits for that run. handler is set in bindAdapter,
+            // which must run before the first message.
+            if (i <= 0 && !dispatching) {
+                dispatching = true
                 handler!!.post(dispatchTask)
             }
         }
@@ -204,6 +209,7 @@ class ChatMessageController(rootView: View, control: RoomControl) :
         messages.clear()
         adapter!!.notifyDataSetChanged()
         handler?.let { it.removeCallbacks(dispatchTask) }
+        dispatching = false
         pendingQueue.clear()
     }
 

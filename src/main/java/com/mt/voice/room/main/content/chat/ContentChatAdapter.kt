@@ -106,7 +106,7 @@ class ContentChatAdapter(private val context: Context,
             text?.setBackgroundResource(NobilityResUtil.getNobleBackgroundRes(0))
         }
         //============昵称文字===========================
-        val nickUnit = g_2((if (bean?.userinfo != null) bean?.userinfo?.nickname else null) + ": ", nickUnitColor.toInt())
+        val nickUnit = g_2((if (bean?.userinfo != null) bean?.userinfo?.nickname else null).orEmpty() + ": ", nickUnitColor.toInt())
         nickUnit.q(text, 2)
         val spanClickListener = g.c.a.c.b(text, textListener)
         spanClickListener.r("commonmes_nickname")
@@ -168,9 +168,10 @@ class ContentChatAdapter(private val context: Context,
                             spanBuilder.b(g_2(bean.userinfo?.nickname + ": ", -0x7266a))
                         }
                         spanBuilder.b(g_2(bean.content, -0x7266a))
-                        // System rows clear the uid tag, so a uid left over from a recycled user
-                        // row does not stay attached.
+                        // System rows clear the uid tag and the noble background, so neither stays
+                        // from a recycled user row.
                         text?.setTag(RId.span_tag_uid, "")
+                        text?.setBackgroundResource(NobilityResUtil.getNobleBackgroundRes(0))
                         spanBuilder
                     }
                     RoomMsgType.Gift -> {
@@ -218,7 +219,7 @@ class ContentChatAdapter(private val context: Context,
             SHARE -> {
                 val shareText = helper.getView<TextView>(RId.room_msg_item_text)
                 if (shareText != null) {
-                    shareText.text = bean.userinfo?.nickname + "  " + bean.content
+                    shareText.text = bean.userinfo?.nickname.orEmpty() + "  " + bean.content
                 }
                 if (shareText != null) {
                     shareText.setOnClickListener(DotOnclickListener.getDotOnclickListener { view -> onMenuClick(this, view) })

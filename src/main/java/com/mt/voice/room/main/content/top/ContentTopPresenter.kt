@@ -82,8 +82,9 @@ class ContentTopPresenter(rootView: View, control: RoomControl) : BaseContentPre
 
     // Adds a "-10001" entry standing for the users that are not in the list
     private fun addPlaceholderUser() {
-        val listedCount = userMap.size
+        // The old placeholder goes first, so the count holds the listed users only.
         userMap.remove("-10001")
+        val listedCount = userMap.size
         // With a single online user no placeholder is added.
         if (onlineCount > listedCount && onlineCount > 1) {
             val placeholder = RoomUserBean()

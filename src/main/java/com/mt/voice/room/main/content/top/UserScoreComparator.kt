@@ -6,7 +6,7 @@ import com.cts.ihttp.bean.live.voiceroom.RoomUserBean
 class UserScoreComparator : Comparator<RoomUserBean?> {
     override fun compare(first: RoomUserBean?, second: RoomUserBean?): Int {
         // A first argument with a null uid, or the placeholder, compares as greater and sorts
-        // after the others.
+        // after the others; two such entries compare as equal.
         return if (first?.uid != null && !first.uid.equals("-10001")) {
             if (second?.uid != null && !second.uid.equals("-10001")) {
                 // Example: scores 80 and 50 put 80 first. On equal scores, sort 2 comes before
@@ -16,7 +16,7 @@ class UserScoreComparator : Comparator<RoomUserBean?> {
                 -1
             }
         } else {
-            1
+            if (second?.uid != null && !second.uid.equals("-10001")) 1 else 0
         }
     }
 }
