@@ -145,6 +145,8 @@ class FamilySingleGiftDialog(
      * message, and null data or a network failure leaves the dialog hidden.
      */
     private fun requestUserInfo() {
+        // A reply for a member asked for before the last showUser is dropped.
+        val uid = targetUid
         val params = CommonUtils.getBaseParams()
         params["gid"] = hostAction.groupId()
         params["touid"] = targetUid
@@ -156,6 +158,7 @@ class FamilySingleGiftDialog(
                 }
 
                 override fun onSuccess(response: HttpBaseResponse) {
+                    if (uid != targetUid) return
                     if (response.result == 1) {
                         (response as FamilyUserHttpResponse).data?.run {
                             onUserInfoLoaded(this@FamilySingleGiftDialog, this)

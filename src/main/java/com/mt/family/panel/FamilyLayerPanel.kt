@@ -222,8 +222,11 @@ class FamilyLayerPanel(
     }
 
     fun showBoxes(boxes: List<FamilyBoxMessage>?) {
-        // A null or empty list hides the box layer.
+        // A null or empty list hides the box layer, and the countdown of a box no longer there
+        // stops, so no box opens when it would have ended.
         if (boxes.isNullOrEmpty()) {
+            countDownTimer?.cancel()
+            countDownTimer = null
             boxSvgaView.u()
             ViewUtils.hide(boxView)
             return
@@ -324,7 +327,8 @@ class FamilyLayerPanel(
                 addListener(object : AnimatorListenerAdapter() {
                     override fun onAnimationEnd(animation: Animator) {
                         topTipsPending = false
-                        ViewUtils.hide(topMessageView)
+                        // A slide-out that ends after the next tip came in leaves that tip shown.
+                        if (!topTipsShowing) ViewUtils.hide(topMessageView)
                     }
                 })
                 start()

@@ -292,6 +292,19 @@ public class FamilyMessageActivityTest {
         layoutList();
         LinearLayoutManager rows = (LinearLayoutManager) list().getLayoutManager();
         assertTrue(rows.findFirstVisibleItemPosition() <= row && row <= rows.findLastVisibleItemPosition());
+
+        // Two more top messages with longer to run, the second while the first slides in: the
+        // second takes the banner and stays past the end of those before it.
+        for (String message : new String[]{"第二条", "第三条"}) {
+            event("top_message", "{\"uid\":\"10003\",\"appface\":\"a\",\"nickname\":\"n\",\"msg\":\"" + message
+                    + "\",\"nobility_level\":0,\"timeout\":" + (System.currentTimeMillis() / 1000 + 1000) + "}");
+            TestSupport.await(() -> message.contentEquals(text(R.id.family_top_tips_content)));
+        }
+        // Eleven minutes go by, a second at a time, so the banner's animations run as they come.
+        for (int second = 0; second < 660; second++) {
+            shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
+        }
+        assertTrue(shown(R.id.family_layer_top_tips_layout));
     }
 
     @Test
@@ -389,6 +402,14 @@ public class FamilyMessageActivityTest {
         TestSupport.settle();
         activity.findViewById(R.id.family_layer_box_layout).performClick();
         TestSupport.await(() -> "宝箱还没开始".equals(ShadowToast.getTextOfLatestToast()));
+        // It expires meanwhile: a tap finds it so and the box layer goes. When its countdown would
+        // have ended, no box opens.
+        server.store.families.get("1").chests.forEach(chest -> chest.expireAt = System.currentTimeMillis());
+        TestSupport.settle();
+        activity.findViewById(R.id.family_layer_box_layout).performClick();
+        TestSupport.await(() -> !shown(R.id.family_layer_box_layout));
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(91));
+        assertFalse(shown(R.id.family_gift_effect));
 
         activity.findViewById(R.id.family_layer_join_apply).performClick();
         Intent applications = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
