@@ -179,6 +179,8 @@ public class AudioPlayer {
             } catch (IOException e) {
                 CommonUtils.showToast("播放错误：" + e.getMessage());
                 ErrorReporter.getInstance().exception(e);
+                // Nothing is left set up for this url, so the next tap loads it again.
+                release();
             }
         }
     }

@@ -88,7 +88,7 @@ public class BaseUtilitiesTest {
     }
 
     @Test
-    public void aVoiceClipCountsDownAndASecondTapWhilePreparingIsIgnored() {
+    public void aVoiceClipCountsDownATapWhilePreparingIsIgnoredAndOneAfterAFailedLoadLoadsAgain() {
         String url = server.url() + "/voice/clip.mp3";
         ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(url), new ShadowMediaPlayer.MediaInfo(5000, 100));
         long[] left = {-1};
@@ -110,6 +110,15 @@ public class BaseUtilitiesTest {
         assertFalse("播放失败".equals(ShadowToast.getTextOfLatestToast()));
         AudioPlayer.getInstance().stop();
         assertFalse(AudioPlayer.getInstance().isPlaying(url));
+
+        // A clip that can't be read says so at each tap: the tap after a failure loads it again.
+        String unreadable = server.url() + "/voice/unreadable.mp3";
+        ShadowMediaPlayer.addException(DataSource.toDataSource(unreadable), new java.io.IOException("无法读取"));
+        int toasts = ShadowToast.shownToastCount();
+        AudioPlayer.getInstance().play(unreadable, 5000, listener);
+        AudioPlayer.getInstance().play(unreadable, 5000, listener);
+        assertEquals(toasts + 2, ShadowToast.shownToastCount());
+        assertEquals("播放错误：无法读取", ShadowToast.getTextOfLatestToast());
     }
 
     @Test

@@ -21,7 +21,7 @@ public class AppPhotoDir {
         }
 
         File fileDir = new File(fileRoot, "loveclub");
-        if (fileDir.exists()) {
+        if (fileDir.isDirectory()) {
             return fileDir;
         }
 

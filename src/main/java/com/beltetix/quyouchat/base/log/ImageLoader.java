@@ -91,6 +91,7 @@ public class ImageLoader {
         if (targetView instanceof SimpleDraweeView) {
             SimpleDraweeView iv = (SimpleDraweeView) targetView;
             GenericDraweeHierarchy hierarchy = iv.getHierarchy();
+            hierarchy.setPlaceholderImage(holderRes);
             hierarchy.setFadeDuration(250);
             RoundingParams roundingParams = hierarchy.getRoundingParams();
             if (roundingParams == null) {

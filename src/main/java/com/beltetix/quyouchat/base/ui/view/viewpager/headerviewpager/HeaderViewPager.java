@@ -273,6 +273,9 @@ public class HeaderViewPager extends LinearLayout {
 	@Override
 	protected void onFinishInflate() {
 		super.onFinishInflate();
+		if (mHeaderView == null) {
+			mHeaderView = getChildAt(0);
+		}
 		if (mHeaderView != null && !mHeaderView.isClickable()) {
 			mHeaderView.setClickable(true);
 		}
