@@ -131,6 +131,8 @@ public class RecommendUserFragment extends BaseLazyFragment implements ScrollDel
 					refreshLayout.finishRefresh(false);
 				} else {
 					refreshLayout.finishLoadMore(false);
+					// The page that failed is asked for again by the next load-more.
+					page--;
 				}
 			}
 
@@ -156,6 +158,9 @@ public class RecommendUserFragment extends BaseLazyFragment implements ScrollDel
 				// message, even on pages after the first.
 				refreshLayout.showEmpty();
 				CommonUtils.showToast(response.getMsg());
+				if (page > 1) {
+					page--;
+				}
 			}
 		});
 	}

@@ -35,6 +35,7 @@ public final class DrawableIds {
     public static final int shape_rect_corners_2_ffe0de = R.drawable.shape_rect_corners_2_ffe0de;
     public static final int shape_rect_corners_2_ffefd3 = R.drawable.shape_rect_corners_2_ffefd3;
     public static final int shape_rect_corners_50_50main = R.drawable.shape_rect_corners_50_50main;
+    public static final int shape_rect_corners_50_main_btn_color = R.drawable.shape_rect_corners_50_main_btn_color;
     public static final int sweet_circle_icon_love = R.drawable.sweet_circle_icon_love;
     public static final int sweet_circle_icon_love_click = R.drawable.sweet_circle_icon_love_click;
 }

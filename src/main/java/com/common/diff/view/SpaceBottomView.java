@@ -9,6 +9,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.beltetix.quyouchat.AppContext;
+import com.beltetix.quyouchat.ColorRes;
 import com.beltetix.quyouchat.DrawableIds;
 import com.beltetix.quyouchat.LayoutIds;
 import com.beltetix.quyouchat.ViewIds;
@@ -134,6 +135,11 @@ public class SpaceBottomView extends BaseSpaceBottomView implements SpaceBottomH
      */
     public void showRealtimeState(int callType) {
         chatView.setVisibility(View.VISIBLE);
+        // The chat button opens the chat again, as it looks before a greet state changed it.
+        chatView.setOnClickListener(chatListener);
+        chatView.setBackgroundResource(DrawableIds.shape_rect_corners_50_main_btn_color);
+        chatText.setTextColor(rootView.getResources().getColor(ColorRes.main_btn_text_color));
+        chatText.setText("私聊");
         chatIcon.setVisibility(View.VISIBLE);
         if (UserSession.getInstance().isVideoDisabled()) {
             videoView.setVisibility(View.GONE);
