@@ -191,6 +191,15 @@ public class FeedsTest {
     public void videoShowsOfferTheirOptionsAndPublishingChecksTheUser() {
         RecyclerView videos = openTab("视频", R.id.simple_refresh_list);
         int count = videos.getAdapter().getItemCount();
+        // Scrolled through, a plain video shows no distance, whatever its row showed before.
+        for (int i = count - 1; i >= 0; i--) {
+            View shown = row(videos, i);
+            com.beltetix.quyouchat.bean.VideoShowInfo show = (com.beltetix.quyouchat.bean.VideoShowInfo)
+                    ((com.chad.library.adapter.base.BaseQuickAdapter<?, ?>) videos.getAdapter()).getItem(i);
+            if (show.getType().isEmpty()) {
+                assertFalse(shown.findViewById(R.id.video_show_item_position_text).isShown());
+            }
+        }
         // v1 is the user's own: its options delete it.
         row(videos, 0).performClick();
         Dialog options = ShadowDialog.getLatestDialog();

@@ -108,6 +108,17 @@ public class QycIMStrangerScrollMsgActivityTest {
         assertEquals(QycIMStrangerScrollMsgActivity.class.getName(), chat.getComponent().getClassName());
         assertEquals("10006", chat.getStringExtra("receiverId"));
         assertEquals(0, chat.getIntExtra("show_type", -1));
+
+        // A stranger whose last message is a call: the card says so.
+        server.store.users.get("10015").greeted.add("10001");
+        com.netease.nimlib.session.IMMessageImpl call = new com.netease.nimlib.session.IMMessageImpl("10015", SessionTypeEnum.P2P,
+                com.netease.nimlib.sdk.msg.constant.MsgTypeEnum.avchat, null, null, System.currentTimeMillis());
+        call.setFromAccount("10015");
+        NIMClient.getService(MsgService.class).saveMessageToLocal(call, true);
+        TestSupport.await(() -> cards.getAdapter().getItemCount() == 5);
+        View record = card(0);
+        assertEquals(View.VISIBLE, record.findViewById(R.id.greet_card_item_content_text).getVisibility());
+        assertEquals("[音视频通话]", text(record, R.id.greet_card_item_content_text));
     }
 
     @Test
