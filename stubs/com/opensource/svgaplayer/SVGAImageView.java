@@ -1,5 +1,5 @@
 // Stand-in for SVGAPlayer-Android 2.x: an image view that "plays" its animation for a fixed time
-// and reports the end to its callback; k = isAnimating, r = startAnimation, u = stopAnimation.
+// and reports the end to its callback.
 package com.opensource.svgaplayer;
 
 import android.content.Context;
@@ -10,7 +10,7 @@ public class SVGAImageView extends ImageView {
     private static final long PLAY_MILLIS = 3000;
     private boolean clearsAfterStop = true;
     private boolean animating;
-    private d_2 callback;
+    private SVGACallback callback;
     private final Runnable finish = () -> stop(clearsAfterStop);
 
     public SVGAImageView(Context context) {
@@ -25,7 +25,7 @@ public class SVGAImageView extends ImageView {
         this.clearsAfterStop = clearsAfterStop;
     }
 
-    public void setCallback(d_2 callback) {
+    public void setCallback(SVGACallback callback) {
         this.callback = callback;
     }
 
@@ -33,11 +33,11 @@ public class SVGAImageView extends ImageView {
         setImageDrawable(videoItem == null ? null : new SVGADrawable(videoItem));
     }
 
-    public boolean k() {
+    public boolean isAnimating() {
         return animating;
     }
 
-    public void r() {
+    public void startAnimation() {
         if (getDrawable() instanceof SVGADrawable) {
             animating = true;
             removeCallbacks(finish);
@@ -45,7 +45,7 @@ public class SVGAImageView extends ImageView {
         }
     }
 
-    public void u() {
+    public void stopAnimation() {
         stop(clearsAfterStop);
     }
 
@@ -57,7 +57,7 @@ public class SVGAImageView extends ImageView {
                 setImageDrawable(null);
             }
             if (callback != null) {
-                callback.a();
+                callback.onFinished();
             }
         }
     }

@@ -24,8 +24,8 @@ public class SVGAParser {
         void onError();
     }
 
-    /** Parses an animation from the assets (decodeFromAssets). */
-    public void n(String assetName, ParseCompletion callback) {
+    /** Parses an animation from the assets. */
+    public void decodeFromAssets(String assetName, ParseCompletion callback) {
         try {
             decodeFromInputStream(context.getAssets().open(assetName), assetName, callback, true);
         } catch (IOException e) {

@@ -1,16 +1,16 @@
 package app.text.span.click
 
 import android.widget.TextView
-import cn.iwgang.simplifyspan.customspan.a_2
-import g.c.a.b.c
+import cn.iwgang.simplifyspan.customspan.CustomClickableSpan
+import cn.iwgang.simplifyspan.other.OnClickableSpanListener
 
 /**
  * Taps on the clickable parts of a chat line.
  */
-interface SpanClickListener : c {
-    fun onSpanTextClick(span: TextView?, uid: String?)
+interface SpanClickListener : OnClickableSpanListener {
+    fun onSpanTextClick(textView: TextView?, uid: String?)
 
-    override fun onSpanClick(span: TextView?, span3: a_2?)
+    override fun onSpanClick(textView: TextView?, span: CustomClickableSpan?)
 
-    fun onSpanAttach(span: TextView?)
+    fun onSpanAttach(textView: TextView?)
 }

@@ -42,7 +42,7 @@ import com.netease.nim.uikit.common.util.sys.TimeUtil
 import com.opensource.svgaplayer.SVGAImageView
 import com.opensource.svgaplayer.SVGAParser
 import com.opensource.svgaplayer.SVGAVideoEntity
-import com.opensource.svgaplayer.d_2
+import com.opensource.svgaplayer.SVGACallback
 import com.tendcloud.dot.DotOnclickListener
 import org.greenrobot.eventbus.EventBus
 
@@ -100,10 +100,10 @@ class FamilyLayerPanel(
 
     // ---------- SVGA 回调（宝箱动画） ----------
 
-    private class SvgaCallback : d_2 {
-        override fun a() {}
-        override fun b(frame: Int, percentage: Double) {}
-        override fun c() {}
+    private class SvgaCallback : SVGACallback {
+        override fun onFinished() {}
+        override fun onStep(frame: Int, percentage: Double) {}
+        override fun onRepeat() {}
     }
 
     private fun setupBoxCallback() {
@@ -120,7 +120,7 @@ class FamilyLayerPanel(
         val cb = object : SVGAParser.ParseCompletion {
             override fun onComplete(videoItem: SVGAVideoEntity) {
                 boxSvgaView.setVideoItem(videoItem)
-                boxSvgaView.r()
+                boxSvgaView.startAnimation()
             }
 
             override fun onError() {}
@@ -129,9 +129,9 @@ class FamilyLayerPanel(
             // The opening event is posted each time the open animation plays, including when the
             // countdown finishes.
             EventBus.getDefault().post(FamilyBoxOpeningEvent())
-            parser.n("family_box_open.svga", cb)
+            parser.decodeFromAssets("family_box_open.svga", cb)
         } else {
-            parser.n("family_box_hide.svga", cb)
+            parser.decodeFromAssets("family_box_hide.svga", cb)
         }
     }
 
@@ -227,7 +227,7 @@ class FamilyLayerPanel(
         if (boxes.isNullOrEmpty()) {
             countDownTimer?.cancel()
             countDownTimer = null
-            boxSvgaView.u()
+            boxSvgaView.stopAnimation()
             ViewUtils.hide(boxView)
             return
         }
@@ -421,7 +421,7 @@ class FamilyLayerPanel(
     @OnLifecycleEvent(Lifecycle.Event.ON_DESTROY)
     fun onDestroy() {
         // Reading boxSvgaView here inflates the stub if the layer was never shown.
-        boxSvgaView.u()
+        boxSvgaView.stopAnimation()
         countDownTimer?.cancel()
         countDownTimer = null
         // This clears pending top-tip slide-ins and slide-outs so none run after destroy.

@@ -71,7 +71,7 @@ public class VoiceRoomEffectsTest {
                 && ((TextView) activity.findViewById(R.id.chat_effect_enter_room_normal)).getText().toString()
                 .contains(server.store.users.get("10005").nickname));
         SVGAImageView car = activity.findViewById(R.id.chat_effect_enter_room_car);
-        TestSupport.await(car::k);
+        TestSupport.await(car::isAnimating);
         RecyclerView users = activity.findViewById(R.id.voice_room_user_layout);
         TestSupport.await(() -> users.getAdapter().getItemCount() == 2);
     }
@@ -85,7 +85,7 @@ public class VoiceRoomEffectsTest {
         // The first car plays, then the second.
         java.util.Set<Object> played = new java.util.HashSet<>();
         TestSupport.await(() -> {
-            if (car.k()) {
+            if (car.isAnimating()) {
                 played.add(car.getDrawable());
             }
             return played.size() == 2;

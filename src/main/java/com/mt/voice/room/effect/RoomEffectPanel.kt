@@ -25,7 +25,7 @@ import com.opensource.svgaplayer.SVGADrawable
 import com.opensource.svgaplayer.SVGAImageView
 import com.opensource.svgaplayer.SVGAParser
 import com.opensource.svgaplayer.SVGAVideoEntity
-import com.opensource.svgaplayer.d_2
+import com.opensource.svgaplayer.SVGACallback
 import com.tendcloud.dot.DotOnclickListener
 import com.beltetix.quyouchat.R.id as RId
 import java.io.FileInputStream
@@ -83,17 +83,17 @@ class RoomEffectPanel(rootView: View, control: RoomControl) : BaseRoomFrame(root
             }
         }
         carView?.setClearsAfterStop(true)
-        carView?.setCallback(object : d_2 {
-            override fun a() {
+        carView?.setCallback(object : SVGACallback {
+            override fun onFinished() {
                 carPlaying = false
                 playNextCarFromQueue()
             }
 
-            override fun b(frame: Int, percentage: Double) {
+            override fun onStep(frame: Int, percentage: Double) {
 
             }
 
-            override fun c() {
+            override fun onRepeat() {
 
             }
         })
@@ -171,9 +171,9 @@ class RoomEffectPanel(rootView: View, control: RoomControl) : BaseRoomFrame(root
     }
 
     private fun enqueueOrPlayCar(id: Int, carSvg: String?) {
-        // A car is queued while one is marked playing or carView.k() is true. Otherwise it starts
+        // A car is queued while one is marked playing or carView.isAnimating() is true. Otherwise it starts
         // now.
-        if (carView != null && (carPlaying || carView?.k() == true)) {
+        if (carView != null && (carPlaying || carView?.isAnimating() == true)) {
             val carInfo = CarInfo()
             carInfo.id = id
             carInfo.car_svg = carSvg
@@ -192,7 +192,7 @@ class RoomEffectPanel(rootView: View, control: RoomControl) : BaseRoomFrame(root
                 override fun onComplete(videoItem: SVGAVideoEntity) {
                     val drawable = SVGADrawable(videoItem)
                     carView?.setImageDrawable(drawable)
-                    carView?.r()
+                    carView?.startAnimation()
                 }
             }
             CarSvgDownloader.getInstance().download(id, carSvg, object : ResultCallback<String?> {
@@ -235,7 +235,7 @@ class RoomEffectPanel(rootView: View, control: RoomControl) : BaseRoomFrame(root
         floatScreen?.clear()
         // Queued cars are dropped, so nothing resumes after the current animation.
         carQueue.clear()
-        carView?.u()
+        carView?.stopAnimation()
     }
 
     // *******************   override    *******************

@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.beltetix.quyouchat.R.id as RId
 import live.voice.room.manager.CurrentUserHolder
 import app.text.span.click.SpanClickListener
-import cn.iwgang.simplifyspan.customspan.a_2
+import cn.iwgang.simplifyspan.customspan.CustomClickableSpan
 import com.cts.ihttp.bean.live.voiceroom.ChatBean
 import com.cts.ihttp.bean.live.voiceroom.RoomMsgType
 import com.beltetix.quyouchat.base.ui.view.lrecyclerview.ScrollSpeedLinearLayoutManger
@@ -83,18 +83,17 @@ class ChatMessageController(rootView: View, control: RoomControl) :
         visible = false
     }
 
-    override fun onSpanTextClick(span: TextView?, uid: String?) {}
+    override fun onSpanTextClick(textView: TextView?, uid: String?) {}
 
-    override fun onSpanClick(span: TextView?, span3: a_2?) {
-        val any: Any? = span!!.getTag(RId.span_tag_uid)
+    override fun onSpanClick(textView: TextView?, span: CustomClickableSpan?) {
         // A row whose user info is missing stores no uid, and its tap does nothing.
-        val to = any as? String ?: return
+        val to = textView!!.getTag(RId.span_tag_uid) as? String ?: return
         if (!TextUtils.isEmpty(to)) {
             when (to) {
                 "unit_share", "unit_wheel_surf_award", "unit_red_bag_get", "unit_wheel_surf_bao" -> return
             }
 
-            handleUidClick(span, to)
+            handleUidClick(textView, to)
         }
     }
 

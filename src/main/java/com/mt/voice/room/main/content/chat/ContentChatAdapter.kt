@@ -8,6 +8,13 @@ import android.util.TypedValue
 import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
+import cn.iwgang.simplifyspan.SimplifySpanBuild
+import cn.iwgang.simplifyspan.other.OnClickableSpanListener
+import cn.iwgang.simplifyspan.unit.SpecialClickableUnit
+import cn.iwgang.simplifyspan.unit.SpecialImageUnit
+import cn.iwgang.simplifyspan.unit.SpecialLabelUnit
+import cn.iwgang.simplifyspan.unit.SpecialNetImageUnit
+import cn.iwgang.simplifyspan.unit.SpecialTextUnit
 import cn.iwgang.simplifyspan.view.NetTextView
 import com.chad.library.adapter.base.BaseMultiItemQuickAdapter
 import com.chad.library.adapter.base.BaseViewHolder
@@ -22,10 +29,6 @@ import com.beltetix.quyouchat.base.log.ImageLoader
 import com.mt.voice.room.control.RoomControl
 import com.netease.nim.uikit.common.util.sys.ScreenUtil
 import com.tendcloud.dot.DotOnclickListener
-import g.c.a.a_2
-import g.c.a.c.d_2
-import g.c.a.c.e_2
-import g.c.a.c.g_2
 import com.beltetix.quyouchat.R.id as RId
 import com.beltetix.quyouchat.R.layout as RLayout
 
@@ -35,7 +38,7 @@ import com.beltetix.quyouchat.R.layout as RLayout
 class ContentChatAdapter(private val context: Context,
                          val roomControl: RoomControl,
                          data: List<ChatBean>?,
-                         private val textListener: g.c.a.b.c?
+                         private val textListener: OnClickableSpanListener?
 ) : BaseMultiItemQuickAdapter<ChatBean, BaseViewHolder>(data) {
 
     private val resources: Resources = context.resources
@@ -48,7 +51,7 @@ class ContentChatAdapter(private val context: Context,
         addItemType(SHARE, RLayout.live_voice_room_msg_share_item)
     }
 
-    private fun OnClick(adapter: ContentChatAdapter, view: View) {
+    private fun onFollowClick(adapter: ContentChatAdapter, view: View) {
         adapter.roomControl.serviceProvider?.messageSender?.following = true
     }
 
@@ -56,32 +59,32 @@ class ContentChatAdapter(private val context: Context,
         adapter.roomControl.contentListener?.reload()
     }
 
-    private fun buildSpans(text: NetTextView?, bean: ChatBean?, contentColor: Long): a_2 {
+    private fun buildSpans(text: NetTextView?, bean: ChatBean?, contentColor: Long): SimplifySpanBuild {
         // A null bean counts as normal. Only a bean with mystery == 1 skips the noble icon, badges
         // and level label, and gets the level-0 background.
         val normal = !(bean != null && bean.mystery == 1)
-        val spanBuilder = a_2()
+        val spanBuilder = SimplifySpanBuild()
         //===========贵族等级icon=========================
         if (normal && bean?.noblelevel != 0) {
-            val nobilityIconUnit = g.c.a.c.c(text?.context,
+            val nobilityIconUnit = SpecialImageUnit(text?.context,
                 BitmapFactory.decodeResource(text?.resources, NobilityResUtil.getNobleIconRes(bean?.noblelevel ?: 0)))
-            nobilityIconUnit.o(2)
-            nobilityIconUnit.q(DensityUtil.dpToPxFloat(4f))
-            spanBuilder.b(nobilityIconUnit)
+            nobilityIconUnit.setGravity(2)
+            nobilityIconUnit.setPaddingRight(DensityUtil.dpToPxFloat(4f))
+            spanBuilder.append(nobilityIconUnit)
         }
         //===========用户badge=========================
         if (normal) {
             val badgeList = if (bean?.userinfo != null) bean?.userinfo?.honor_icon else null
             if (!(badgeList == null || badgeList.isEmpty())) {
                 for (imageIcon in bean?.userinfo?.honor_icon!!) {
-                    val badgeUnit = e_2(text,
+                    val badgeUnit = SpecialNetImageUnit(text,
                         ApiUrls.getImageUrl("user", imageIcon.hid, 0),
                         ScreenUtil.dip2px(imageIcon.width * 12.6f / 30),
                         ScreenUtil.dip2px(12.6f))
-                    badgeUnit.m(2)
-                    badgeUnit.o(ScreenUtil.dip2px(4f))
-                    badgeUnit.m(2)
-                    spanBuilder.b(badgeUnit)
+                    badgeUnit.setGravity(2)
+                    badgeUnit.setPaddingRight(ScreenUtil.dip2px(4f))
+                    badgeUnit.setGravity(2)
+                    spanBuilder.append(badgeUnit)
                 }
             }
         }
@@ -94,10 +97,10 @@ class ContentChatAdapter(private val context: Context,
             val isFemale = bean?.userinfo != null && bean?.userinfo?.sex == 2
             if (isFemale) {
                 val levelUnit = buildLevelLabel(2, bean?.userinfo?.charm_level ?: 0)
-                spanBuilder.b(levelUnit)
+                spanBuilder.append(levelUnit)
             } else {
                 val levelUnit = buildLevelLabel(1, bean?.userinfo?.wealth_level ?: 0)
-                spanBuilder.b(levelUnit)
+                spanBuilder.append(levelUnit)
             }
             // The background is set in both branches on every bind, so a recycled row never keeps
             // the previous message's noble background.
@@ -106,45 +109,45 @@ class ContentChatAdapter(private val context: Context,
             text?.setBackgroundResource(NobilityResUtil.getNobleBackgroundRes(0))
         }
         //============昵称文字===========================
-        val nickUnit = g_2((if (bean?.userinfo != null) bean?.userinfo?.nickname else null).orEmpty() + ": ", nickUnitColor.toInt())
-        nickUnit.q(text, 2)
-        val spanClickListener = g.c.a.c.b(text, textListener)
-        spanClickListener.r("commonmes_nickname")
-        nickUnit.p(spanClickListener)
-        spanBuilder.b(nickUnit)
+        val nickUnit = SpecialTextUnit((if (bean?.userinfo != null) bean?.userinfo?.nickname else null).orEmpty() + ": ", nickUnitColor.toInt())
+        nickUnit.setGravity(text, 2)
+        val nickClickUnit = SpecialClickableUnit(text, textListener)
+        nickClickUnit.setTag("commonmes_nickname")
+        nickUnit.setClickableUnit(nickClickUnit)
+        spanBuilder.append(nickUnit)
         //===============聊天文字===========================
-        val contentUnit = g_2(bean?.content, contentColor.toInt())
-        val spanClickListener2 = g.c.a.c.b(text, textListener)
-        spanClickListener2.r("commonmes_content")
-        contentUnit.p(spanClickListener2)
-        contentUnit.q(text, 2)
-        spanBuilder.b(contentUnit)
+        val contentUnit = SpecialTextUnit(bean?.content, contentColor.toInt())
+        val contentClickUnit = SpecialClickableUnit(text, textListener)
+        contentClickUnit.setTag("commonmes_content")
+        contentUnit.setClickableUnit(contentClickUnit)
+        contentUnit.setGravity(text, 2)
+        spanBuilder.append(contentUnit)
         // These tags are rewritten on every bind so they always match the current message. When
         // userinfo is missing, uid and nickname are stored as null.
         text?.setTag(RId.span_tag_uid, if (bean?.userinfo != null) bean?.userinfo?.uid else null)
         text?.setTag(RId.span_tag_mystery, bean?.mystery)
         text?.setTag(RId.span_tag_nickname, if (bean?.userinfo != null) bean.userinfo?.nickname else null)
-        text?.text = spanBuilder.d()
+        text?.text = spanBuilder.build()
         return spanBuilder
     }
 
-    private fun buildLevelLabel(sex: Int, level: Int): d_2 {
+    private fun buildLevelLabel(sex: Int, level: Int): SpecialLabelUnit {
         // Levels below 10 get a leading space, so the label stays two characters wide: 5 becomes "
         // 5" and 12 stays "12".
-        val sText = if (level < 10) " $level" else "" + level
-        val levelUnit = d_2(sText,
+        val levelText = if (level < 10) " $level" else "" + level
+        val levelUnit = SpecialLabelUnit(levelText,
             -0x1,
             ScreenUtil.sp2px(8f).toFloat(),
             CommonUtils.decodeResource(resources,
                 CommonUtils.getLevelResId(sex, level),
                 ScreenUtil.dip2px(27.5f),
                 ScreenUtil.dip2px(12.6f)))
-        levelUnit.C()
-        levelUnit.y(2)
-        levelUnit.z(ScreenUtil.dip2px(27.5f), ScreenUtil.dip2px(12.6f))
-        levelUnit.B(ScreenUtil.dip2px(15f))
-        levelUnit.A(ScreenUtil.dip2px(4f))
-        levelUnit.y(2)
+        levelUnit.useTextBold()
+        levelUnit.setGravity(2)
+        levelUnit.setLabelBgSize(ScreenUtil.dip2px(27.5f), ScreenUtil.dip2px(12.6f))
+        levelUnit.setPaddingLeft(ScreenUtil.dip2px(15f))
+        levelUnit.setPaddingRight(ScreenUtil.dip2px(4f))
+        levelUnit.setGravity(2)
         return levelUnit
     }
 
@@ -163,11 +166,11 @@ class ContentChatAdapter(private val context: Context,
                 val spanBuilder = when (bean.msgType) {
                     RoomMsgType.System -> {
                         //公告信息特殊处理
-                        val spanBuilder = a_2()
+                        val spanBuilder = SimplifySpanBuild()
                         if (!bean.userinfo?.nickname.isNullOrEmpty()) {
-                            spanBuilder.b(g_2(bean.userinfo?.nickname + ": ", -0x7266a))
+                            spanBuilder.append(SpecialTextUnit(bean.userinfo?.nickname + ": ", -0x7266a))
                         }
-                        spanBuilder.b(g_2(bean.content, -0x7266a))
+                        spanBuilder.append(SpecialTextUnit(bean.content, -0x7266a))
                         // System rows clear the uid tag and the noble background, so neither stays
                         // from a recycled user row.
                         text?.setTag(RId.span_tag_uid, "")
@@ -178,10 +181,10 @@ class ContentChatAdapter(private val context: Context,
                         val spanBuilder = buildSpans(text, bean, 0xFFF8D996L)
                         // A missing giftID leaves the gift image url null.
                         val url = bean.gift?.giftID?.let { ApiUrls.getGiftUrl(it.toInt()) }
-                        val giftUnit = e_2(text, url, ScreenUtil.dip2px(20f), ScreenUtil.dip2px(20f))
-                        giftUnit.n(ScreenUtil.dip2px(2f))
-                        giftUnit.m(2)
-                        spanBuilder.b(giftUnit)
+                        val giftUnit = SpecialNetImageUnit(text, url, ScreenUtil.dip2px(20f), ScreenUtil.dip2px(20f))
+                        giftUnit.setPaddingLeft(ScreenUtil.dip2px(2f))
+                        giftUnit.setGravity(2)
+                        spanBuilder.append(giftUnit)
                         spanBuilder
                     }
                     RoomMsgType.Text -> buildSpans(text, bean, 0xFFFFFFFFL)
@@ -191,7 +194,7 @@ class ContentChatAdapter(private val context: Context,
                     // For Gift, buildSpans already set the text before the gift icon was added, so
                     // this second assignment is what makes the icon show. Other message types
                     // leave the previous text in place.
-                    text?.text = spanBuilder.d()
+                    text?.text = spanBuilder.build()
                 }
                 val corner = helper.getView<ImageView>(RId.room_msg_item_corner)
                 // GONE rather than INVISIBLE, so a row without a corner takes up no space for it.
@@ -214,7 +217,7 @@ class ContentChatAdapter(private val context: Context,
                 val followText = helper.getView<View>(RId.follow_btn)
                 // The listener is replaced on every bind. A click marks the sender as following,
                 // but only when a service provider and message sender exist.
-                followText.setOnClickListener(DotOnclickListener.getDotOnclickListener { view -> OnClick(this, view) })
+                followText.setOnClickListener(DotOnclickListener.getDotOnclickListener { view -> onFollowClick(this, view) })
             }
             SHARE -> {
                 val shareText = helper.getView<TextView>(RId.room_msg_item_text)

@@ -1,7 +1,6 @@
-// Stand-in for the SimplifySpan fork: its network image unit under the app's name. The span keeps
-// the given size over the url's text and draws the picture once Glide has loaded it, a plain grey
-// box until then; m = gravity, n and o = paddings.
-package g.c.a.c;
+// Stand-in for the SimplifySpan fork: its network image unit. The span keeps the given size over
+// the url's text and draws the picture once Glide has loaded it, a plain grey box until then.
+package cn.iwgang.simplifyspan.unit;
 
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
@@ -19,39 +18,40 @@ import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.target.CustomTarget;
 import com.bumptech.glide.request.transition.Transition;
 
-public class e_2 extends BaseSpecialUnit {
+public class SpecialNetImageUnit extends BaseSpecialUnit {
     private static final int PLACEHOLDER = 0xFFBDBDBD;
     private final TextView textView;
     private final String url;
     private final int width;
     private final int height;
-    private int padding;
+    private int paddingLeft;
+    private int paddingRight;
 
-    public e_2(TextView textView, String url, int width, int height) {
+    public SpecialNetImageUnit(TextView textView, String url, int width, int height) {
         this.textView = textView;
         this.url = url;
         this.width = width;
         this.height = height;
     }
 
-    public e_2 m(int gravity) {
+    public SpecialNetImageUnit setGravity(int gravity) {
         return this;
     }
 
-    public e_2 n(int padding) {
-        this.padding = padding;
+    public SpecialNetImageUnit setPaddingLeft(int padding) {
+        paddingLeft = padding;
         return this;
     }
 
-    public e_2 o(int padding) {
-        this.padding = padding;
+    public SpecialNetImageUnit setPaddingRight(int padding) {
+        paddingRight = padding;
         return this;
     }
 
     @Override
     public void appendTo(SpannableStringBuilder builder) {
         Picture picture = new Picture();
-        picture.setBounds(0, 0, width + padding, height);
+        picture.setBounds(0, 0, paddingLeft + width + paddingRight, height);
         int start = builder.length();
         builder.append(url == null ? "\uFFFC" : url);
         builder.setSpan(new ImageSpan(picture, url == null ? "" : url), start, builder.length(),
@@ -73,14 +73,15 @@ public class e_2 extends BaseSpecialUnit {
         }
     }
 
-    /** The picture in the span's box (the padding left empty), or the grey box. */
+    /** The picture in the span's box (the paddings left empty), or the grey box. */
     private class Picture extends Drawable {
         private final Paint paint = new Paint(Paint.FILTER_BITMAP_FLAG);
         private Bitmap bitmap;
 
         @Override
         public void draw(Canvas canvas) {
-            Rect box = new Rect(getBounds().left, getBounds().top, getBounds().left + width, getBounds().top + height);
+            int left = getBounds().left + paddingLeft;
+            Rect box = new Rect(left, getBounds().top, left + width, getBounds().top + height);
             if (bitmap != null) {
                 canvas.drawBitmap(bitmap, null, box, paint);
             } else {

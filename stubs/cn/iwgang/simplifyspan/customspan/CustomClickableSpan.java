@@ -1,5 +1,5 @@
-// Stand-in for the SimplifySpan fork: CustomClickableSpan under the app's name. A tap on the span
-// goes to the listener of its clickable unit.
+// Stand-in for the SimplifySpan fork: the span of a clickable unit. A tap on the span goes
+// to the listener of its clickable unit.
 package cn.iwgang.simplifyspan.customspan;
 
 import android.text.TextPaint;
@@ -7,12 +7,12 @@ import android.text.style.ClickableSpan;
 import android.view.View;
 import android.widget.TextView;
 
-import g.c.a.c.b;
+import cn.iwgang.simplifyspan.unit.SpecialClickableUnit;
 
-public class a_2 extends ClickableSpan {
-    private final b unit;
+public class CustomClickableSpan extends ClickableSpan {
+    private final SpecialClickableUnit unit;
 
-    public a_2(b unit) {
+    public CustomClickableSpan(SpecialClickableUnit unit) {
         this.unit = unit;
     }
 

@@ -1,6 +1,5 @@
-// Stand-in for the SimplifySpan fork: SpecialImageUnit under the app's name, a bitmap in the text;
-// o = gravity, q = padding.
-package g.c.a.c;
+// Stand-in for the SimplifySpan fork: a bitmap in the text.
+package cn.iwgang.simplifyspan.unit;
 
 import android.content.Context;
 import android.graphics.Bitmap;
@@ -9,21 +8,21 @@ import android.text.SpannableStringBuilder;
 import android.text.Spanned;
 import android.text.style.ImageSpan;
 
-public class c extends BaseSpecialUnit {
+public class SpecialImageUnit extends BaseSpecialUnit {
     private final Context context;
     private final Bitmap bitmap;
     private float padding;
 
-    public c(Context context, Bitmap bitmap) {
+    public SpecialImageUnit(Context context, Bitmap bitmap) {
         this.context = context;
         this.bitmap = bitmap;
     }
 
-    public c o(int gravity) {
+    public SpecialImageUnit setGravity(int gravity) {
         return this;
     }
 
-    public c q(float padding) {
+    public SpecialImageUnit setPaddingRight(float padding) {
         this.padding = padding;
         return this;
     }

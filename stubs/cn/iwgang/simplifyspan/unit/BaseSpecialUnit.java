@@ -1,5 +1,5 @@
 // Stand-in for the SimplifySpan fork: one unit of a span build.
-package g.c.a.c;
+package cn.iwgang.simplifyspan.unit;
 
 import android.text.SpannableStringBuilder;
 

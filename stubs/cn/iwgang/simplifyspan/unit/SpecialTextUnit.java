@@ -1,29 +1,28 @@
-// Stand-in for the SimplifySpan fork: SpecialTextUnit under the app's name: coloured text,
-// q = setGravity (kept for the text view), p = setClickableUnit.
-package g.c.a.c;
+// Stand-in for the SimplifySpan fork: coloured text, clickable when it has a clickable unit.
+package cn.iwgang.simplifyspan.unit;
 
 import android.text.SpannableStringBuilder;
 import android.text.Spanned;
 import android.text.style.ForegroundColorSpan;
 import android.widget.TextView;
 
-import cn.iwgang.simplifyspan.customspan.a_2;
+import cn.iwgang.simplifyspan.customspan.CustomClickableSpan;
 
-public class g_2 extends BaseSpecialUnit {
+public class SpecialTextUnit extends BaseSpecialUnit {
     private final String text;
     private final int color;
-    private b clickable;
+    private SpecialClickableUnit clickable;
 
-    public g_2(String text, int color) {
+    public SpecialTextUnit(String text, int color) {
         this.text = text == null ? "" : text;
         this.color = color;
     }
 
-    public g_2 q(TextView textView, int gravity) {
+    public SpecialTextUnit setGravity(TextView textView, int gravity) {
         return this;
     }
 
-    public g_2 p(b clickable) {
+    public SpecialTextUnit setClickableUnit(SpecialClickableUnit clickable) {
         this.clickable = clickable;
         return this;
     }
@@ -34,7 +33,7 @@ public class g_2 extends BaseSpecialUnit {
         builder.append(text);
         builder.setSpan(new ForegroundColorSpan(color), start, builder.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         if (clickable != null) {
-            builder.setSpan(new a_2(clickable), start, builder.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+            builder.setSpan(new CustomClickableSpan(clickable), start, builder.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         }
     }
 }

@@ -1,22 +1,22 @@
-// Stand-in for the SimplifySpan fork: SimplifySpanBuild under the app's name; b = append, d = build.
-package g.c.a;
+// Stand-in for the SimplifySpan fork (cn.iwgang.simplifyspan, not served by Maven Central): the span build.
+package cn.iwgang.simplifyspan;
 
 import android.text.SpannableStringBuilder;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import g.c.a.c.BaseSpecialUnit;
+import cn.iwgang.simplifyspan.unit.BaseSpecialUnit;
 
-public class a_2 {
+public class SimplifySpanBuild {
     private final List<BaseSpecialUnit> units = new ArrayList<>();
 
-    public a_2 b(BaseSpecialUnit unit) {
+    public SimplifySpanBuild append(BaseSpecialUnit unit) {
         units.add(unit);
         return this;
     }
 
-    public SpannableStringBuilder d() {
+    public SpannableStringBuilder build() {
         SpannableStringBuilder builder = new SpannableStringBuilder();
         for (BaseSpecialUnit unit : units) {
             unit.appendTo(builder);

@@ -1,6 +1,5 @@
-// Stand-in for the SimplifySpan fork: SpecialLabelUnit under the app's name, a text drawn on a
-// background bitmap; C = bold, y = gravity, z = background size, B and A = paddings.
-package g.c.a.c;
+// Stand-in for the SimplifySpan fork: a text drawn on a background bitmap.
+package cn.iwgang.simplifyspan.unit;
 
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
@@ -12,7 +11,7 @@ import android.text.SpannableStringBuilder;
 import android.text.Spanned;
 import android.text.style.ImageSpan;
 
-public class d_2 extends BaseSpecialUnit {
+public class SpecialLabelUnit extends BaseSpecialUnit {
     private final String text;
     private final int color;
     private final float textSize;
@@ -23,7 +22,7 @@ public class d_2 extends BaseSpecialUnit {
     private int textStart;
     private int rightPadding;
 
-    public d_2(String text, int color, float textSize, Bitmap background) {
+    public SpecialLabelUnit(String text, int color, float textSize, Bitmap background) {
         this.text = text;
         this.color = color;
         this.textSize = textSize;
@@ -32,28 +31,28 @@ public class d_2 extends BaseSpecialUnit {
         this.height = background == null ? 0 : background.getHeight();
     }
 
-    public d_2 C() {
+    public SpecialLabelUnit useTextBold() {
         bold = true;
         return this;
     }
 
-    public d_2 y(int gravity) {
+    public SpecialLabelUnit setGravity(int gravity) {
         return this;
     }
 
-    public d_2 z(int width, int height) {
+    public SpecialLabelUnit setLabelBgSize(int width, int height) {
         this.width = width;
         this.height = height;
         return this;
     }
 
     /** The text starts this far from the label's left edge. */
-    public d_2 B(int padding) {
+    public SpecialLabelUnit setPaddingLeft(int padding) {
         textStart = padding;
         return this;
     }
 
-    public d_2 A(int padding) {
+    public SpecialLabelUnit setPaddingRight(int padding) {
         rightPadding = padding;
         return this;
     }
