@@ -128,18 +128,15 @@ class RoomEditPanel(rootView: View, control: RoomControl) : BaseRoomFrame(rootVi
                 // re-enter afterTextChanged. It is re-attached at the end.
                 titleEdit?.removeTextChangedListener(this)
                 var editStart: Int = titleEdit?.selectionEnd ?: 0
-                if (editStart == null) {
-                    editStart = 0
-                }
                 var start: Int= editStart
-                var isTag = false
+                var limitToastShown = false
                 // 超过 20 个字符时从光标处向前删除
                 while (StringUtil.counterChars(s.toString()) > 20
                     && editStart > 0
                 ) {
-                    if (!isTag) {
+                    if (!limitToastShown) {
                         CommonUtils.showToast("字数已达上限")
-                        isTag = true
+                        limitToastShown = true
                     }
                     s.delete(start - 1, start)
                     start -= 1

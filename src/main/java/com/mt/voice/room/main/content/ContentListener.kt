@@ -6,7 +6,7 @@ package com.mt.voice.room.main.content
 interface ContentListener {
     fun setNotice(notice: String)
 
-    fun setCount(count: Int)
+    fun setCount(type: Int)
 
     fun reload()
 }

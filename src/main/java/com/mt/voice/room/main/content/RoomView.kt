@@ -4,16 +4,16 @@ import com.cts.ihttp.bean.live.voiceroom.FamilyTagBean
 import com.cts.ihttp.bean.live.voiceroom.RoomUserBean
 
 /**
- * The view side of the room. Online count, room id and the room info fields may be null, so
+ * The view side of the room. Online count, charm and the room info fields may be null, so
  * implementations must handle absent values.
  */
 interface RoomView {
 
     fun showLoading()
 
-    fun setRoomName(welcome: String)
+    fun setRoomName(roomName: String)
 
-    fun setWelcome(welcome: String)
+    fun setWelcome(cover: String)
 
     fun setOnlineCount(count: Int?)
 
@@ -23,14 +23,14 @@ interface RoomView {
 
     fun showFamilyTags(tags: List<FamilyTagBean>?)
 
-    fun showUsers(users: List<RoomUserBean>?, lastId: Int)
+    fun showUsers(users: List<RoomUserBean>?, count: Int)
 
     fun setMicEnabled(enabled: Boolean) {}
 
 
-    fun setRoomId(roomId: Long?)
+    fun setCharm(charm: Long?)
 
-    fun updateRoomInfo(id: String?, background: String?, width: Int?, isLock: Boolean, roomId: Long?)
+    fun updateRoomInfo(cover: String?, roomName: String?, collectCount: Int?, collected: Boolean, charm: Long?)
 
     fun setSeatCount(count: Int)
 }

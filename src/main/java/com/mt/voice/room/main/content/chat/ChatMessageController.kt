@@ -110,7 +110,7 @@ class ChatMessageController(rootView: View, control: RoomControl) :
 
     }
 
-    override fun onSpanAttach(span: TextView?) {}
+    override fun onSpanAttach(textView: TextView?) {}
 
     override fun reset() {
         pendingQueue.clear()

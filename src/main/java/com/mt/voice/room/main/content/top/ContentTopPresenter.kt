@@ -211,7 +211,7 @@ class ContentTopPresenter(rootView: View, control: RoomControl) : BaseContentPre
         }
     }
 
-    override fun setRoomId(charm: Long?) {
+    override fun setCharm(charm: Long?) {
         charmNumView?.text = (charm ?: 0L).toString()
     }
 
