@@ -1,9 +1,6 @@
 // Stand-in for SmartRefreshLayout 1.1.x (com.scwang.smartrefresh), not served by Maven Central. It
 // hosts its content and an optional RefreshHeader child: pulling down at the top of the content
-// refreshes, scrolling to the end of a RecyclerView loads more. Members keep the names the app
-// calls: B/E finishLoadMore, F finishLoadMoreWithNoMoreData, G/I finishRefresh,
-// J finishRefreshWithNoMoreData, R resetNoMoreData, U/V set the load-more/refresh listener,
-// z autoRefresh, f setEnableRefresh, S setEnableLoadMore.
+// refreshes, scrolling to the end of a RecyclerView loads more.
 package com.scwang.smartrefresh.layout;
 
 import android.content.Context;
@@ -17,15 +14,15 @@ import android.widget.FrameLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.scwang.smartrefresh.layout.api.RefreshHeader;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.constant.RefreshState;
-import com.scwang.smartrefresh.layout.e.j_2;
-import com.scwang.smartrefresh.layout.g.b;
-import com.scwang.smartrefresh.layout.g.d_2;
+import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
-public class SmartRefreshLayout extends FrameLayout implements j_2 {
+public class SmartRefreshLayout extends FrameLayout implements RefreshLayout {
     private static final float DRAG_RATE = 0.5f;
-    private d_2 refreshListener;
-    private b loadMoreListener;
+    private OnRefreshListener refreshListener;
+    private OnLoadMoreListener loadMoreListener;
     private RefreshState state = RefreshState.None;
     private boolean refreshEnabled = true;
     private boolean loadMoreEnabled = true;
@@ -188,19 +185,19 @@ public class SmartRefreshLayout extends FrameLayout implements j_2 {
         moveTo(headerHeight());
         setState(RefreshState.Refreshing);
         if (notify && refreshListener != null) {
-            refreshListener.d(this);
+            refreshListener.onRefresh(this);
         }
     }
 
     private void loadMore() {
         if (loadMoreEnabled && !noMoreData && !loading && state == RefreshState.None && loadMoreListener != null) {
             loading = true;
-            loadMoreListener.b(this);
+            loadMoreListener.onLoadMore(this);
         }
     }
 
-    /** autoRefresh: after delayed ms the layout shows the header and starts refreshing. */
-    public boolean z(int delayed, int duration, float dragRate, boolean animationOnly) {
+    /** After delayed ms the layout shows the header and starts refreshing. */
+    public boolean autoRefresh(int delayed, int duration, float dragRate, boolean animationOnly) {
         if (state != RefreshState.None || loading) {
             return false;
         }
@@ -208,8 +205,7 @@ public class SmartRefreshLayout extends FrameLayout implements j_2 {
         return true;
     }
 
-    /** finishRefresh(success) */
-    public SmartRefreshLayout I(boolean success) {
+    public SmartRefreshLayout finishRefresh(boolean success) {
         if (state == RefreshState.Refreshing || state == RefreshState.RefreshReleased) {
             RefreshHeader header = header();
             int delay = header == null ? 0 : header.onFinish(this, success);
@@ -221,60 +217,51 @@ public class SmartRefreshLayout extends FrameLayout implements j_2 {
         return this;
     }
 
-    /** finishRefresh */
-    public SmartRefreshLayout G() {
-        return I(true);
+    public SmartRefreshLayout finishRefresh() {
+        return finishRefresh(true);
     }
 
-    /** finishRefreshWithNoMoreData: ends the refresh, and pulling down refreshes no more. */
-    public SmartRefreshLayout J() {
+    /** Ends the refresh, and pulling down refreshes no more. */
+    public SmartRefreshLayout finishRefreshWithNoMoreData() {
         noMoreRefresh = true;
-        return G();
+        return finishRefresh();
     }
 
-    /** finishLoadMore(success) */
-    public SmartRefreshLayout E(boolean success) {
+    public SmartRefreshLayout finishLoadMore(boolean success) {
         loading = false;
         return this;
     }
 
-    /** finishLoadMore */
-    public SmartRefreshLayout B() {
-        return E(true);
+    public SmartRefreshLayout finishLoadMore() {
+        return finishLoadMore(true);
     }
 
-    /** finishLoadMoreWithNoMoreData */
-    public SmartRefreshLayout F() {
+    public SmartRefreshLayout finishLoadMoreWithNoMoreData() {
         noMoreData = true;
-        return B();
+        return finishLoadMore();
     }
 
-    /** resetNoMoreData */
-    public SmartRefreshLayout R() {
+    public SmartRefreshLayout resetNoMoreData() {
         noMoreData = false;
         return this;
     }
 
-    /** setEnableRefresh */
-    public SmartRefreshLayout f(boolean enabled) {
+    public SmartRefreshLayout setEnableRefresh(boolean enabled) {
         refreshEnabled = enabled;
         return this;
     }
 
-    /** setEnableLoadMore */
-    public SmartRefreshLayout S(boolean enabled) {
+    public SmartRefreshLayout setEnableLoadMore(boolean enabled) {
         loadMoreEnabled = enabled;
         return this;
     }
 
-    /** setOnLoadMoreListener */
-    public SmartRefreshLayout U(b listener) {
+    public SmartRefreshLayout setOnLoadMoreListener(OnLoadMoreListener listener) {
         loadMoreListener = listener;
         return this;
     }
 
-    /** setOnRefreshListener */
-    public SmartRefreshLayout V(d_2 listener) {
+    public SmartRefreshLayout setOnRefreshListener(OnRefreshListener listener) {
         refreshListener = listener;
         return this;
     }

@@ -19,7 +19,7 @@ import com.beltetix.quyouchat.pay.activity.QycPayActivity;
 import com.beltetix.quyouchat.settings.activity.QycHelpActivity;
 import com.beltetix.quyouchat.settings.activity.QycSettingsActivity;
 import com.netease.nim.uikit.common.util.sys.ScreenUtil;
-import com.scwang.smartrefresh.layout.h.a_2;
+import com.scwang.smartrefresh.layout.util.SmartUtil;
 import com.tendcloud.dot.DotOnclickListener;
 
 import java.util.ArrayList;
@@ -118,7 +118,7 @@ public class MyBoyFragment extends AbstractMyFragment implements View.OnClickLis
         this.bottomIcons = appendSettingIcons(bottomIcons);
         // With no ads the banner is hidden rather than left empty.
         if (myads != null && myads.getList() != null && myads.getList().size() > 0) {
-            int parentW = ScreenUtil.screenWidth - a_2.b(30.0F);
+            int parentW = ScreenUtil.screenWidth - SmartUtil.dp2px(30.0F);
             // Banner keeps a 1035:225 aspect ratio
             int h = (int) (225.0F / (float) (1035.0 / parentW));
             // bannerView is assigned in initViews, which runs before setupChildData.

@@ -46,10 +46,10 @@ import com.mt.http.net.HttpResponseCallback;
 import com.netease.nim.uikit.common.util.sys.TimeUtil;
 import com.netease.nim.uikit.support.permission.AndPermissionCheck;
 import com.netease.nim.uikit.support.permission.PermissionDialog;
-import com.scwang.smartrefresh.layout.e.j_2;
-import com.scwang.smartrefresh.layout.g.b;
-import com.scwang.smartrefresh.layout.g.d_2;
-import com.scwang.smartrefresh.layout.h.a_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
+import com.scwang.smartrefresh.layout.util.SmartUtil;
 
 import java.lang.ref.WeakReference;
 import java.util.ArrayList;
@@ -187,9 +187,9 @@ public class RecommendUserFragment extends BaseLazyFragment implements ScrollDel
 
 	private void initRecyclerView(View view) {
 		refreshLayout = view.findViewById(ViewIds.simpleSmartRefreshLayout);
-		refreshLayout.setOnRefreshListener(new d_2() {
+		refreshLayout.setOnRefreshListener(new OnRefreshListener() {
 			@Override
-			public void d(@NonNull j_2 refreshlayout) {
+			public void onRefresh(@NonNull RefreshLayout refreshlayout) {
 
 				StatReporter.reportRefresh();
 
@@ -198,9 +198,9 @@ public class RecommendUserFragment extends BaseLazyFragment implements ScrollDel
 				loadUsers();
 			}
 		});
-		refreshLayout.setOnLoadMoreListener(new b() {
+		refreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
 			@Override
-			public void b(@NonNull j_2 refreshlayout) {
+			public void onLoadMore(@NonNull RefreshLayout refreshlayout) {
 				page++;
 				loadUsers();
 			}
@@ -209,7 +209,7 @@ public class RecommendUserFragment extends BaseLazyFragment implements ScrollDel
 		recyclerView = refreshLayout.getRecyclerView();
 		View emptyLayout = refreshLayout.findViewById(ViewIds.emptylayout);
 		FrameLayout.LayoutParams layoutParams = (FrameLayout.LayoutParams) emptyLayout.getLayoutParams();
-		layoutParams.topMargin = a_2.b(50.0F);
+		layoutParams.topMargin = SmartUtil.dp2px(50.0F);
 		layoutParams.gravity = Gravity.CENTER_HORIZONTAL;
 		emptyLayout.setLayoutParams(layoutParams);
 		recyclerView.setLayoutManager(new LinearLayoutManager(activityRef.get()));
@@ -286,9 +286,9 @@ public class RecommendUserFragment extends BaseLazyFragment implements ScrollDel
 				int position = parent.getChildLayoutPosition(view);
 				// The first row gets no top gap; every row gets the left inset.
 				if (position != 0) {
-					outRect.top = a_2.b(16.0F);
+					outRect.top = SmartUtil.dp2px(16.0F);
 				}
-				outRect.left = a_2.b(20.0F);
+				outRect.left = SmartUtil.dp2px(20.0F);
 			}
 		});
 

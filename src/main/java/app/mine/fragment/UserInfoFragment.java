@@ -32,7 +32,7 @@ import com.beltetix.quyouchat.bean.http.like.ToUserRoomInfoResponse;
 import com.beltetix.quyouchat.bean.http.my.TagResponse;
 import com.beltetix.quyouchat.profile.options.ProfileOptions;
 import com.beltetix.quyouchat.profile.tag.TagFormatter;
-import com.scwang.smartrefresh.layout.h.a_2;
+import com.scwang.smartrefresh.layout.util.SmartUtil;
 
 import java.lang.ref.WeakReference;
 import java.util.ArrayList;
@@ -75,7 +75,7 @@ public class UserInfoFragment extends ScrollableFragment {
 			@Override
 			public void getItemOffsets(@NonNull Rect outRect, @NonNull View view, @NonNull RecyclerView parent, @NonNull RecyclerView.State state) {
 
-				outRect.top = a_2.b(6.0F);
+				outRect.top = SmartUtil.dp2px(6.0F);
 			}
 		});
 
@@ -89,7 +89,7 @@ public class UserInfoFragment extends ScrollableFragment {
 			@Override
 			public void getItemOffsets(@NonNull Rect outRect, @NonNull View view, @NonNull RecyclerView parent, @NonNull RecyclerView.State state) {
 
-				outRect.top = a_2.b(6.0F);
+				outRect.top = SmartUtil.dp2px(6.0F);
 			}
 		});
 
@@ -102,8 +102,8 @@ public class UserInfoFragment extends ScrollableFragment {
 			public void getItemOffsets(@NonNull Rect outRect, @NonNull View view, @NonNull RecyclerView parent, @NonNull RecyclerView.State state) {
 				super.getItemOffsets(outRect, view, parent, state);
 
-				outRect.top = a_2.b(10.0F);
-				outRect.bottom = a_2.b(10.0F);
+				outRect.top = SmartUtil.dp2px(10.0F);
+				outRect.bottom = SmartUtil.dp2px(10.0F);
 			}
 		});
 

@@ -153,11 +153,11 @@ class FamilyMessageActivity : BaseActivity(), FamilyHostAction {
         })
 
         chatViewModel.initSession(sessionId, getSessionType())
-        family_chat_list.f(true)
-        family_chat_list.S(false)
+        family_chat_list.setEnableRefresh(true)
+        family_chat_list.setEnableLoadMore(false)
         // pageIndex is advanced before each further request, so page 0 is only ever the request
         // made in onCreate.
-        family_chat_list.V {
+        family_chat_list.setOnRefreshListener {
             pageIndex++
             chatViewModel.loadHistory(pageIndex)
         }
@@ -208,9 +208,9 @@ class FamilyMessageActivity : BaseActivity(), FamilyHostAction {
         chatViewModel.getHistoryLoaded().observe(this, Observer { result ->
             if (pageIndex == 0) chatAdapter.appendData(chatViewModel.getHistory())
 
-            if (!result) family_chat_list.J()
+            if (!result) family_chat_list.finishRefreshWithNoMoreData()
 
-            family_chat_list.G()
+            family_chat_list.finishRefresh()
             isFirstLoad = false
         })
         // While isFirstLoad is true and rows are already shown, entries matching a shown message

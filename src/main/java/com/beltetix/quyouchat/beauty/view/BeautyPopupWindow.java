@@ -239,9 +239,9 @@ public class BeautyPopupWindow extends PopupWindow implements View.OnClickListen
                     selectItem(position);
                 }
             }));
-            // Each cell is 1/5.5 of the width left after subtracting a_2.b(5.0F), so five full
+            // Each cell is 1/5.5 of the width left after subtracting 5 dp, so five full
             // cells and half of a sixth fit. For example, 1100 px left gives 200 px cells.
-            int cellWidth = (int) ((ScreenUtil.getDisplayWidth() - com.scwang.smartrefresh.layout.h.a_2.b(5.0F)) / 5.5f);
+            int cellWidth = (int) ((ScreenUtil.getDisplayWidth() - com.scwang.smartrefresh.layout.util.SmartUtil.dp2px(5.0F)) / 5.5f);
             LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(cellWidth, ViewGroup.LayoutParams.MATCH_PARENT);
             holder.rootView.setLayoutParams(layoutParams);
         }

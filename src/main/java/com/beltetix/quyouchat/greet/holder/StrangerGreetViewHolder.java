@@ -280,7 +280,7 @@ public class StrangerGreetViewHolder extends BaseGreetViewHolder {
                     public void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State state){
                         super.getItemOffsets(outRect, view, parent, state);
                         // Every image, including the last, gets the same right-side gap of 7.
-                        outRect.right = com.scwang.smartrefresh.layout.h.a_2.b(7.0F);
+                        outRect.right = com.scwang.smartrefresh.layout.util.SmartUtil.dp2px(7.0F);
                     }
                 });
             }

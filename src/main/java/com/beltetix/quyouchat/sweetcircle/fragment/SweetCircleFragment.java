@@ -36,9 +36,9 @@ import com.beltetix.quyouchat.util.image.ImageEngineProvider;
 import com.mt.http.net.HttpBaseResponse;
 import com.mt.http.net.HttpResponseCallback;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.e.j_2;
-import com.scwang.smartrefresh.layout.g.b;
-import com.scwang.smartrefresh.layout.g.d_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 import com.tendcloud.dot.DotOnclickListener;
 
 import java.lang.ref.WeakReference;
@@ -89,9 +89,9 @@ public class SweetCircleFragment extends BaseLazyFragment implements SweetCircle
         }
 
         refreshLayout = (SmartRefreshLayout) rootView.findViewById(R.id.smart_refresh_layout);
-        refreshLayout.V(new d_2() {
+        refreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
-            public void d(j_2 refreshlayout) {
+            public void onRefresh(RefreshLayout refreshlayout) {
 
                 // A pull-to-refresh restarts the first listing: no type parameter, the list
                 // cleared, and the dedup ids forgotten.
@@ -102,9 +102,9 @@ public class SweetCircleFragment extends BaseLazyFragment implements SweetCircle
                 requestData();
             }
         });
-        refreshLayout.U(new b() {
+        refreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
-            public void b(j_2 refreshlayout) {
+            public void onLoadMore(RefreshLayout refreshlayout) {
 
                 // After the switch to type=1, page counts up again from 1.
                 page++;
@@ -289,7 +289,7 @@ public class SweetCircleFragment extends BaseLazyFragment implements SweetCircle
                 }
                 if (list.size() > 0) {
 
-                    refreshLayout.R();
+                    refreshLayout.resetNoMoreData();
                 }
                 size += list.size();
                 dynamics.addAll(list);
@@ -320,7 +320,7 @@ public class SweetCircleFragment extends BaseLazyFragment implements SweetCircle
             } else {
 
                 notifyItems(startIndex, size);
-                refreshLayout.F();
+                refreshLayout.finishLoadMoreWithNoMoreData();
             }
         } else {
 
@@ -343,9 +343,9 @@ public class SweetCircleFragment extends BaseLazyFragment implements SweetCircle
                 // A failure keeps what is shown and cached: only the indicator stops, and the
                 // toast tells.
                 if (page == 1) {
-                    refreshLayout.I(false);
+                    refreshLayout.finishRefresh(false);
                 } else {
-                    refreshLayout.E(false);
+                    refreshLayout.finishLoadMore(false);
                 }
                 // getString needs an attached fragment. A callback after detach would throw here.
                 if (isAdded()) {
@@ -359,10 +359,10 @@ public class SweetCircleFragment extends BaseLazyFragment implements SweetCircle
 
                 if (isRefresh) {
 
-                    refreshLayout.G();
+                    refreshLayout.finishRefresh();
                 } else {
 
-                    refreshLayout.B();
+                    refreshLayout.finishLoadMore();
                 }
 
                 if (response.getResult() == 1) {

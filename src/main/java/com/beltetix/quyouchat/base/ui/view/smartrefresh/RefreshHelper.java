@@ -8,11 +8,11 @@ import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 public class RefreshHelper {
 
     public static void finishRefresh(SmartRefreshLayout refreshLayout) {
-        refreshLayout.G();
+        refreshLayout.finishRefresh();
     }
 
     public static void finishLoadMore(SmartRefreshLayout refreshLayout) {
-        refreshLayout.B();
+        refreshLayout.finishLoadMore();
     }
 
     /**
@@ -28,11 +28,11 @@ public class RefreshHelper {
     }
 
     public static void autoRefreshImmediately(SmartRefreshLayout mRefreshLayout) {
-        mRefreshLayout.z(0, 270, 1f, false);
+        mRefreshLayout.autoRefresh(0, 270, 1f, false);
     }
 
     public static void autoRefreshDelayed(SmartRefreshLayout mRefreshLayout) {
         // Same call as autoRefreshImmediately, except that the first argument is 200 instead of 0.
-        mRefreshLayout.z(200, 270, 1f, false);
+        mRefreshLayout.autoRefresh(200, 270, 1f, false);
     }
 }

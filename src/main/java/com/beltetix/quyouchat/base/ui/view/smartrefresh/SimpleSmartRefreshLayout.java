@@ -15,8 +15,6 @@ import com.beltetix.quyouchat.ViewIds;
 import com.beltetix.quyouchat.base.ui.view.smartrefresh.empty.NetErrorEmpty;
 import com.beltetix.quyouchat.base.ui.view.smartrefresh.empty.NoDataEmpty;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.g.b;
-import com.scwang.smartrefresh.layout.g.d_2;
 
 /**
  * A refreshable list: the app's refresh header, a RecyclerView, and an empty view that shows an
@@ -38,40 +36,16 @@ public class SimpleSmartRefreshLayout extends SmartRefreshLayout {
         return recyclerView;
     }
 
-    public void setOnRefreshListener(d_2 listener) {
-        V(listener);
-    }
-
-    public void setOnLoadMoreListener(b listener) {
-        U(listener);
-    }
-
     public void setRefreshEnabled(boolean enabled) {
-        f(enabled);
-    }
-
-    public void finishRefresh() {
-        G();
-    }
-
-    public void finishRefresh(boolean success) {
-        I(success);
-    }
-
-    public void finishLoadMore() {
-        B();
-    }
-
-    public void finishLoadMore(boolean success) {
-        E(success);
+        setEnableRefresh(enabled);
     }
 
     public void markHasMore() {
-        R();
+        resetNoMoreData();
     }
 
     public void markNoMore() {
-        F();
+        finishLoadMoreWithNoMoreData();
     }
 
     public void showContent() {
