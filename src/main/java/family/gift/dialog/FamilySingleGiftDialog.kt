@@ -83,41 +83,23 @@ class FamilySingleGiftDialog(
         val view =
             layoutInflater.inflate(R.layout.dialog_family_single_gift_ext, null)
         view.layoutParams = FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, DensityUtil.dp2px(170.0f))
-        val findViewById =
-            view.findViewById(R.id.family_single_gift_nickname) as TextView
-        this.nicknameView = findViewById
-        val findViewById2: View = view.findViewById(R.id.family_single_gift_appface)
-        this.appfaceView = findViewById2 as ImageView
-        val findViewById3: View = view.findViewById(R.id.family_single_gift_age)
-        this.ageView = findViewById3 as TextView
-        val findViewById4: View = view.findViewById(R.id.family_single_gift_level)
-        this.levelView = findViewById4 as TextView
-        val findViewById5: View = view.findViewById(R.id.family_single_gift_report)
-        this.reportOrManageView = findViewById5 as TextView
-        val findViewById6: View = view.findViewById(R.id.family_single_gift_bg)
-        this.bgView = findViewById6 as ImageView
-        val findViewById7: View = view.findViewById(R.id.family_single_gift_info)
-        this.infoView = findViewById7
-        val findViewById8: View = view.findViewById(R.id.family_single_gift_info_text)
-        this.infoTextView = findViewById8 as TextView
-        val findViewById9: View = view.findViewById(R.id.family_single_gift_info_icon)
-        this.infoIconView = findViewById9 as ImageView
-        val findViewById10: View = view.findViewById(R.id.family_single_gift_at)
-        this.atView = findViewById10
-        val findViewById11: View = view.findViewById(R.id.family_single_gift_at_text)
-        this.atTextView = findViewById11 as TextView
-        val findViewById12: View = view.findViewById(R.id.family_single_gift_chat)
-        this.chatView = findViewById12
-        val findViewById13: View = view.findViewById(R.id.family_single_gift_chat_icon)
-        this.chatIconView = findViewById13 as ImageView
-        val findViewById14: View = view.findViewById(R.id.family_single_gift_chat_text)
-        this.chatTextView = findViewById14 as TextView
-        val findViewById15: View = view.findViewById(R.id.family_single_gift_noble_medal)
-        this.nobleMedalView = findViewById15
-        val findViewById16: View = view.findViewById(R.id.family_single_gift_divider1)
-        this.divider1View = findViewById16
-        val findViewById17: View = view.findViewById(R.id.family_single_gift_divider2)
-        this.divider2View = findViewById17
+        this.nicknameView = view.findViewById(R.id.family_single_gift_nickname)
+        this.appfaceView = view.findViewById(R.id.family_single_gift_appface)
+        this.ageView = view.findViewById(R.id.family_single_gift_age)
+        this.levelView = view.findViewById(R.id.family_single_gift_level)
+        this.reportOrManageView = view.findViewById(R.id.family_single_gift_report)
+        this.bgView = view.findViewById(R.id.family_single_gift_bg)
+        this.infoView = view.findViewById(R.id.family_single_gift_info)
+        this.infoTextView = view.findViewById(R.id.family_single_gift_info_text)
+        this.infoIconView = view.findViewById(R.id.family_single_gift_info_icon)
+        this.atView = view.findViewById(R.id.family_single_gift_at)
+        this.atTextView = view.findViewById(R.id.family_single_gift_at_text)
+        this.chatView = view.findViewById(R.id.family_single_gift_chat)
+        this.chatIconView = view.findViewById(R.id.family_single_gift_chat_icon)
+        this.chatTextView = view.findViewById(R.id.family_single_gift_chat_text)
+        this.nobleMedalView = view.findViewById(R.id.family_single_gift_noble_medal)
+        this.divider1View = view.findViewById(R.id.family_single_gift_divider1)
+        this.divider2View = view.findViewById(R.id.family_single_gift_divider2)
         // Mentions the member using the nickname from the last loaded card, then closes the
         // dialog.
         atView.setOnClickListener { onAtClick(this, it) }
