@@ -15,7 +15,7 @@ class RequestMultiplePermissions : ActivityResultContract<Array<String>, Map<Str
         context: Context,
         input: Array<String>
     ): Intent {
-        return a(input)
+        return createIntent(input)
     }
 
     /**
@@ -54,7 +54,7 @@ class RequestMultiplePermissions : ActivityResultContract<Array<String>, Map<Str
         /**
          * The extra key here matches the one parseResult reads back.
          */
-        internal fun a(input: Array<String>): Intent =
+        internal fun createIntent(input: Array<String>): Intent =
             Intent("androidx.activity.result.contract.action.REQUEST_PERMISSIONS").apply {
                 putExtra(
                     "androidx.activity.result.contract.extra.PERMISSIONS",
@@ -96,8 +96,7 @@ class RequestMultiplePermissions : ActivityResultContract<Array<String>, Map<Str
             // LinkedHashMap keeps the same order as input.
             val map: MutableMap<String, Boolean> = LinkedHashMap(capacity)
             for (permission in input) {
-                val (key: String, value: Boolean) = permission to (true)
-                map[key] = value
+                map[permission] = true
             }
             return SynchronousResult(map)
         }

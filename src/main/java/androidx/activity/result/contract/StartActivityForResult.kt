@@ -1,14 +1,13 @@
-package androidx.activity.result.d
+package androidx.activity.result.contract
 
 import android.content.Context
 import android.content.Intent
 import androidx.activity.result.ActivityResult
-import androidx.activity.result.contract.ActivityResultContract
 
 /**
  * Passes the launched intent through unchanged and reports the raw result code and data.
  */
-class c : ActivityResultContract<Any, ActivityResult>() {
+class StartActivityForResult : ActivityResultContract<Any, ActivityResult>() {
     /**
      * The result code is not checked, so cancelled results are returned too.
      */
@@ -19,11 +18,11 @@ class c : ActivityResultContract<Any, ActivityResult>() {
      * input must be an Intent; any other type throws ClassCastException here.
      */
     override fun createIntent(context: Context, input: Any): Intent =
-        d(context, input as Intent)
+        createIntent(context, input as Intent)
 
 
     /**
      * Returns the given intent unchanged.
      */
-    open fun d(context: Context, input: Intent): Intent = input
+    open fun createIntent(context: Context, input: Intent): Intent = input
 }
