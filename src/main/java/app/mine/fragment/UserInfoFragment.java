@@ -66,11 +66,11 @@ public class UserInfoFragment extends ScrollableFragment {
 		phoneText = view.findViewById(ViewIds.fragment_userinfo_phone_text);
 
 		featureView = view.findViewById(ViewIds.fragment_userinfo_data_features);
-		FlexboxLayoutManager layoutManager1 = new FlexboxLayoutManager(getContext());
-		layoutManager1.setFlexWrap(FlexWrap.WRAP);
-		layoutManager1.setFlexDirection(FlexDirection.ROW);
-		layoutManager1.setAlignItems(AlignItems.FLEX_START);
-		featureView.setLayoutManager(layoutManager1);
+		FlexboxLayoutManager featureLayoutManager = new FlexboxLayoutManager(getContext());
+		featureLayoutManager.setFlexWrap(FlexWrap.WRAP);
+		featureLayoutManager.setFlexDirection(FlexDirection.ROW);
+		featureLayoutManager.setAlignItems(AlignItems.FLEX_START);
+		featureView.setLayoutManager(featureLayoutManager);
 		featureView.addItemDecoration(new RecyclerView.ItemDecoration() {
 			@Override
 			public void getItemOffsets(@NonNull Rect outRect, @NonNull View view, @NonNull RecyclerView parent, @NonNull RecyclerView.State state) {
@@ -80,11 +80,11 @@ public class UserInfoFragment extends ScrollableFragment {
 		});
 
 		hobbyView = view.findViewById(ViewIds.fragment_userinfo_data_hobby_recyclerview);
-		FlexboxLayoutManager layoutManager2 = new FlexboxLayoutManager(getContext());
-		layoutManager2.setFlexWrap(FlexWrap.WRAP);
-		layoutManager2.setFlexDirection(FlexDirection.ROW);
-		layoutManager2.setAlignItems(AlignItems.FLEX_START);
-		hobbyView.setLayoutManager(layoutManager2);
+		FlexboxLayoutManager hobbyLayoutManager = new FlexboxLayoutManager(getContext());
+		hobbyLayoutManager.setFlexWrap(FlexWrap.WRAP);
+		hobbyLayoutManager.setFlexDirection(FlexDirection.ROW);
+		hobbyLayoutManager.setAlignItems(AlignItems.FLEX_START);
+		hobbyView.setLayoutManager(hobbyLayoutManager);
 		hobbyView.addItemDecoration(new RecyclerView.ItemDecoration() {
 			@Override
 			public void getItemOffsets(@NonNull Rect outRect, @NonNull View view, @NonNull RecyclerView parent, @NonNull RecyclerView.State state) {
@@ -189,8 +189,8 @@ public class UserInfoFragment extends ScrollableFragment {
 		List<String> tags = TagFormatter.Companion.parseUserTags(userRoom.getUser_tag());
 
 		List<UserInfoFeature> featureList = new ArrayList<>();
-		for (String c : tags) {
-			featureList.add(new UserInfoFeature(DrawableIds.shape_rect_conrners_2_f4e8ff, Color.parseColor("#C794FF"), c));
+		for (String tag : tags) {
+			featureList.add(new UserInfoFeature(DrawableIds.shape_rect_conrners_2_f4e8ff, Color.parseColor("#C794FF"), tag));
 		}
 
 		// Each bind creates new adapters instead of updating the old ones.

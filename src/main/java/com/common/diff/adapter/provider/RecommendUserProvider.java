@@ -200,17 +200,17 @@ public class RecommendUserProvider extends BaseItemProvider<RecommendUser, BaseV
                 TextView interestView1 = helper.getView(ViewIds.find_recommend_user_interest1);
                 TextView interestView2 = helper.getView(ViewIds.find_recommend_user_interest2);
                 TextView interestView3 = helper.getView(ViewIds.find_recommend_user_interest3);
-                TextView[] interVs = {interestView1, interestView2, interestView3};
+                TextView[] interestViews = {interestView1, interestView2, interestView3};
                 // At most three slots. Extra items are ignored and unused slots hidden, so stale
                 // values from a recycled card never show.
                 for (int i = 0; i < 3; i++) {
                     if (i < item.getSkills().size()) {
-                        interVs[i].setText(item.getSkills().get(i).getName());
-                        if (interVs[i].getVisibility() != View.VISIBLE) {
-                            interVs[i].setVisibility(View.VISIBLE);
+                        interestViews[i].setText(item.getSkills().get(i).getName());
+                        if (interestViews[i].getVisibility() != View.VISIBLE) {
+                            interestViews[i].setVisibility(View.VISIBLE);
                         }
                     } else {
-                        interVs[i].setVisibility(View.GONE);
+                        interestViews[i].setVisibility(View.GONE);
                     }
                 }
             } else if (!TextUtils.isEmpty(item.getIntro())) {
@@ -223,15 +223,15 @@ public class RecommendUserProvider extends BaseItemProvider<RecommendUser, BaseV
                 ImageView photoImg1 = helper.getView(ViewIds.find_recommend_user_photo1);
                 ImageView photoImg2 = helper.getView(ViewIds.find_recommend_user_photo2);
                 ImageView photoImg3 = helper.getView(ViewIds.find_recommend_user_photo3);
-                ImageView[] photoVs = {photoImg1, photoImg2, photoImg3};
+                ImageView[] photoViews = {photoImg1, photoImg2, photoImg3};
                 for (int i = 0; i < 3; i++) {
                     if (i < item.getPhoto().size()) {
-                        ImageLoader.load(photoVs[i], item.getPhoto().get(i).getImg_url());
-                        if (photoVs[i].getVisibility() != View.VISIBLE) {
-                            photoVs[i].setVisibility(View.VISIBLE);
+                        ImageLoader.load(photoViews[i], item.getPhoto().get(i).getImg_url());
+                        if (photoViews[i].getVisibility() != View.VISIBLE) {
+                            photoViews[i].setVisibility(View.VISIBLE);
                         }
                     } else {
-                        photoVs[i].setVisibility(View.GONE);
+                        photoViews[i].setVisibility(View.GONE);
                     }
                 }
             } else if (item.getVoiceintro() != null && !TextUtils.isEmpty(item.getVoiceintro().getUrl()) && item.getVoiceintro().getDuration() > 0) {
@@ -277,15 +277,15 @@ public class RecommendUserProvider extends BaseItemProvider<RecommendUser, BaseV
                 TextView interestView1 = helper.getView(ViewIds.find_recommend_user_interest1);
                 TextView interestView2 = helper.getView(ViewIds.find_recommend_user_interest2);
                 TextView interestView3 = helper.getView(ViewIds.find_recommend_user_interest3);
-                TextView[] interVs = {interestView1, interestView2, interestView3};
+                TextView[] interestViews = {interestView1, interestView2, interestView3};
                 for (int i = 0; i < 3; i++) {
                     if (i < item.getSkills().size()) {
-                        interVs[i].setText(item.getSkills().get(i).getName());
-                        if (interVs[i].getVisibility() != View.VISIBLE) {
-                            interVs[i].setVisibility(View.VISIBLE);
+                        interestViews[i].setText(item.getSkills().get(i).getName());
+                        if (interestViews[i].getVisibility() != View.VISIBLE) {
+                            interestViews[i].setVisibility(View.VISIBLE);
                         }
                     } else {
-                        interVs[i].setVisibility(View.GONE);
+                        interestViews[i].setVisibility(View.GONE);
                     }
                 }
 
