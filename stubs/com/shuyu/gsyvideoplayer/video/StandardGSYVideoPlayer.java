@@ -1,9 +1,7 @@
-// Stand-in for GSYVideoPlayer's player view, under its obfuscated member names: decoding video is
-// a device's work, so the view shows no picture; it keeps the player's states (0 normal, 1
-// preparing, 2 playing, 5 paused, 6 complete, 7 error) and reports them: a start prepares for a
-// moment, then plays the clip for a few seconds.
-// p1 = setGSYStateUiListener, q1 = startPlayLogic, c = onVideoPause, e = onVideoResume,
-// l = start or resume.
+// Stand-in for GSYVideoPlayer's player view: decoding video is a device's work, so the view shows
+// no picture; it keeps the player's states (0 normal, 1 preparing, 2 playing, 5 paused,
+// 6 complete, 7 error) and reports them: a start prepares for a moment, then plays the clip for a
+// few seconds. startOrResume is what the player's start button does.
 package com.shuyu.gsyvideoplayer.video;
 
 import android.content.Context;
@@ -12,7 +10,7 @@ import android.util.AttributeSet;
 import android.widget.FrameLayout;
 
 import com.shuyu.gsyvideoplayer.listener.GSYStateUiListener;
-import com.shuyu.gsyvideoplayer.m.b;
+import com.shuyu.gsyvideoplayer.listener.GSYSampleCallBack;
 
 public class StandardGSYVideoPlayer extends FrameLayout {
     private static final long PREPARE_MILLIS = 300;
@@ -21,19 +19,19 @@ public class StandardGSYVideoPlayer extends FrameLayout {
     private String url;
     private String playTag;
     private int playPosition;
-    private b callback;
+    private GSYSampleCallBack callback;
     private GSYStateUiListener stateListener;
     private final Runnable prepared = () -> {
         setState(2);
         if (callback != null) {
-            callback.I0(url);
+            callback.onPrepared(url);
         }
         postDelayed(this.complete, PLAY_MILLIS);
     };
     private final Runnable complete = () -> {
         setState(6);
         if (callback != null) {
-            callback.B(url);
+            callback.onAutoComplete(url);
         }
     };
 
@@ -42,7 +40,7 @@ public class StandardGSYVideoPlayer extends FrameLayout {
     }
 
     /** What the builder hands over. */
-    public void setUp(String url, String playTag, int playPosition, b callback) {
+    public void setUp(String url, String playTag, int playPosition, GSYSampleCallBack callback) {
         removeCallbacks(prepared);
         removeCallbacks(complete);
         this.url = url;
@@ -63,11 +61,11 @@ public class StandardGSYVideoPlayer extends FrameLayout {
         return state;
     }
 
-    public void p1(GSYStateUiListener listener) {
+    public void setGSYStateUiListener(GSYStateUiListener listener) {
         stateListener = listener;
     }
 
-    public void q1() {
+    public void startPlayLogic() {
         removeCallbacks(prepared);
         removeCallbacks(complete);
         if (TextUtils.isEmpty(url)) {
@@ -78,25 +76,25 @@ public class StandardGSYVideoPlayer extends FrameLayout {
         postDelayed(prepared, PREPARE_MILLIS);
     }
 
-    public void c() {
+    public void onVideoPause() {
         if (state == 2) {
             removeCallbacks(complete);
             setState(5);
         }
     }
 
-    public void e(boolean seek) {
+    public void onVideoResume(boolean seek) {
         if (state == 5) {
             setState(2);
             postDelayed(complete, PLAY_MILLIS);
         }
     }
 
-    public void l() {
+    public void startOrResume() {
         if (state == 5) {
-            e(true);
+            onVideoResume(true);
         } else {
-            q1();
+            startPlayLogic();
         }
     }
 }

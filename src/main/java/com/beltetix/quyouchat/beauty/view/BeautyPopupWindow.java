@@ -65,7 +65,7 @@ public class BeautyPopupWindow extends PopupWindow implements View.OnClickListen
     private LayoutInflater inflater;
     private PreferenceHelper preferences;
     private List<BeautyItem> beautyItems = new ArrayList<>();
-    private List<com.faceunity.beautycontrolview.o.b> filterItems = new ArrayList<>();
+    private List<com.faceunity.beautycontrolview.entity.Filter> filterItems = new ArrayList<>();
     private Context context;
 
     /**
@@ -123,8 +123,8 @@ public class BeautyPopupWindow extends PopupWindow implements View.OnClickListen
         faceRecyclerView = view.findViewById(ViewIds.beauty_face_recyclerview);
         faceAdapter = new FaceAdapter();
         faceRecyclerView.setAdapter(faceAdapter);
-        SmoothLinearLayoutManager linearLayoutManager = new SmoothLinearLayoutManager(context);
-        linearLayoutManager.setOrientation(LinearLayoutManager.HORIZONTAL);
+        SmoothLinearLayoutManager faceLayoutManager = new SmoothLinearLayoutManager(context);
+        faceLayoutManager.setOrientation(LinearLayoutManager.HORIZONTAL);
         // onProgressChanged also fires for setProgress calls, whatever fromUser says. Selecting
         // another face item or resetting therefore sends a live, unconfirmed update for the
         // selected item.
@@ -153,12 +153,12 @@ public class BeautyPopupWindow extends PopupWindow implements View.OnClickListen
                 }
             }
         });
-        faceRecyclerView.setLayoutManager(linearLayoutManager);
+        faceRecyclerView.setLayoutManager(faceLayoutManager);
 
         filterRecyclerView = view.findViewById(ViewIds.pw_beauty_content3);
-        SmoothLinearLayoutManager linearLayoutManager2 = new SmoothLinearLayoutManager(context);
-        linearLayoutManager2.setOrientation(LinearLayoutManager.HORIZONTAL);
-        filterRecyclerView.setLayoutManager(linearLayoutManager2);
+        SmoothLinearLayoutManager filterLayoutManager = new SmoothLinearLayoutManager(context);
+        filterLayoutManager.setOrientation(LinearLayoutManager.HORIZONTAL);
+        filterRecyclerView.setLayoutManager(filterLayoutManager);
         filterAdapter = new FilterAdapter();
         filterRecyclerView.setAdapter(filterAdapter);
 
@@ -190,20 +190,20 @@ public class BeautyPopupWindow extends PopupWindow implements View.OnClickListen
      */
     private void loadFilters() {
         filterItems.clear();
-        filterItems.addAll(com.faceunity.beautycontrolview.d_2.b());
+        filterItems.addAll(com.faceunity.beautycontrolview.FilterEnum.getFilters());
         filterAdapter.selectItem(0);
         selectCurrentFilter();
         filterAdapter.notifyDataSetChanged();
     }
 
     /**
-     * Matches the saved name against b() of each filter, with "origin" as the default. With no
+     * Matches the saved name against filterName() of each filter, with "origin" as the default. With no
      * match, the selection made by loadFilters stays in place.
      */
     private void selectCurrentFilter() {
         String filterName = (String) preferences.get("beauty_filter_name", "origin");
         for (int i = 0; i < filterItems.size(); i++) {
-            if (filterItems.get(i).b().equals(filterName)) {
+            if (filterItems.get(i).filterName().equals(filterName)) {
                 filterAdapter.selectItem(i);
                 filterRecyclerView.scrollToPosition(i);
                 break;
@@ -306,7 +306,7 @@ public class BeautyPopupWindow extends PopupWindow implements View.OnClickListen
         @Override
         public void onBindViewHolder(FilterViewHolder holder, final int position) {
             try {
-                final com.faceunity.beautycontrolview.o.b filter = filterItems.get(position);
+                final com.faceunity.beautycontrolview.entity.Filter filter = filterItems.get(position);
                 if (position == selectedPosition) {
                     holder.nameView.setTextColor(context.getResources().getColor(ColorRes.black_light_333333));
                     holder.nameView.getPaint().setFakeBoldText(true);
@@ -316,7 +316,7 @@ public class BeautyPopupWindow extends PopupWindow implements View.OnClickListen
                     holder.nameView.getPaint().setFakeBoldText(false);
                     holder.topLayout.setBackgroundResource(0);
                 }
-                holder.nameView.setText(filter.a());
+                holder.nameView.setText(filter.description());
                 holder.parentLayout.setOnClickListener(DotOnclickListener.getDotOnclickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
@@ -329,7 +329,7 @@ public class BeautyPopupWindow extends PopupWindow implements View.OnClickListen
                         }
                     }
                 }));
-                Glide.with(context.getApplicationContext()).load(filter.c()).apply(new RequestOptions()
+                Glide.with(context.getApplicationContext()).load(filter.icon()).apply(new RequestOptions()
                         .transform(new com.bumptech.glide.load.resource.bitmap.CircleCrop())
                         .error(0)
                         .placeholder(0)
@@ -445,7 +445,7 @@ public class BeautyPopupWindow extends PopupWindow implements View.OnClickListen
 
         void onShapeSelected(int shape);
 
-        void onFilterSelected(com.faceunity.beautycontrolview.o.b filter);
+        void onFilterSelected(com.faceunity.beautycontrolview.entity.Filter filter);
 
         /**
          * beautyType is the 1-based item position. progress is on the seek bar's scale. confirm is

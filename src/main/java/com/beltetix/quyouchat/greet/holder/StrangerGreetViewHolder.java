@@ -42,8 +42,8 @@ import com.netease.nimlib.sdk.msg.attachment.AudioAttachment;
 import com.netease.nimlib.sdk.msg.attachment.MsgAttachment;
 import com.netease.nimlib.sdk.msg.constant.MsgTypeEnum;
 import com.netease.nimlib.sdk.msg.model.RecentContact;
-import com.shuyu.gsyvideoplayer.k.a_2;
-import com.shuyu.gsyvideoplayer.m.b;
+import com.shuyu.gsyvideoplayer.builder.GSYVideoOptionBuilder;
+import com.shuyu.gsyvideoplayer.listener.GSYSampleCallBack;
 import com.tendcloud.dot.DotOnclickListener;
 
 import java.util.ArrayList;
@@ -57,7 +57,7 @@ import java.util.List;
 public class StrangerGreetViewHolder extends BaseGreetViewHolder {
     public View parentView;
 
-    private a_2 scrollAdapter;
+    private GSYVideoOptionBuilder videoOptionBuilder;
 
     /**
      * 在屏幕中播放中的视频
@@ -87,7 +87,7 @@ public class StrangerGreetViewHolder extends BaseGreetViewHolder {
     public StrangerGreetViewHolder(Context context, View itemView) {
         super(itemView);
         this.context = context;
-        scrollAdapter = new a_2();
+        videoOptionBuilder = new GSYVideoOptionBuilder();
         parentView = itemView.findViewById(ViewIds.item_stranger_parent_view);
         videoPlayer = ((EmptyControlVideo)itemView.findViewById(ViewIds.item_stranger_scroll_video));
         playButton = ((ImageView)itemView.findViewById(ViewIds.item_stranger_scroll_play));
@@ -142,24 +142,24 @@ public class StrangerGreetViewHolder extends BaseGreetViewHolder {
         String url = bean.getVerfy_video();
 
         if(!TextUtils.isEmpty(url)){
-            scrollAdapter.d(false);
+            videoOptionBuilder.setIsTouchWiget(false);
 
             // ==================播放信息========================
-            scrollAdapter.k(url);
-            scrollAdapter.m("");
-            scrollAdapter.c(true);
-            scrollAdapter.i(false);
+            videoOptionBuilder.setUrl(url);
+            videoOptionBuilder.setVideoTitle("");
+            videoOptionBuilder.setCacheWithPlay(true);
+            videoOptionBuilder.setRotateViewAuto(false);
 
             // 设置tag
-            scrollAdapter.h("RecyclerItemEmptyHolder");
-            scrollAdapter.j(false);
-            scrollAdapter.f( true);
-            scrollAdapter.g(position);
+            videoOptionBuilder.setPlayTag("RecyclerItemEmptyHolder");
+            videoOptionBuilder.setShowFullAnimation(false);
+            videoOptionBuilder.setNeedLockFull( true);
+            videoOptionBuilder.setPlayPosition(position);
 
-            scrollAdapter.l(new b(){
+            videoOptionBuilder.setVideoAllCallBack(new GSYSampleCallBack(){
                 @Override
-                public void B(String url, Object... objects){
-                    super.B(url, objects);
+                public void onAutoComplete(String url, Object... objects){
+                    super.onAutoComplete(url, objects);
                     // Lets the next tap on strip item 0 take the other player call in the click
                     // handler below.
                     videoStarted = true;
@@ -169,28 +169,28 @@ public class StrangerGreetViewHolder extends BaseGreetViewHolder {
                 }
 
                 @Override
-                public void I0(String url, Object... objects){
-                    super.I0(url, objects);
-                    com.shuyu.gsyvideoplayer.c.N().I(false);
+                public void onPrepared(String url, Object... objects){
+                    super.onPrepared(url, objects);
+                    com.shuyu.gsyvideoplayer.GSYVideoManager.instance().setNeedMute(false);
                     setVideoVisible(true);
                 }
             });
 
             // 滚动视频播放器
-            scrollAdapter.a(videoPlayer);
+            videoOptionBuilder.build(videoPlayer);
             // The video surface and the play button share one listener, so a tap on either goes
             // through the same state switch in onVideoClick.
             getVideoPlayer().getSurfaceLayout().setOnClickListener(DotOnclickListener.getDotOnclickListener(clickListener));
 
             playButton.setOnClickListener(DotOnclickListener.getDotOnclickListener(clickListener));// 播放按钮
-            getVideoPlayer().p1(currentState -> updatePlayButton(currentState));
+            getVideoPlayer().setGSYStateUiListener(currentState -> updatePlayButton(currentState));
 
         }else{
             // 设置一个空的播放地址
-            scrollAdapter.k("");
-            scrollAdapter.h("RecyclerItemEmptyHolder");
-            scrollAdapter.g(position);
-            scrollAdapter.a(videoPlayer);
+            videoOptionBuilder.setUrl("");
+            videoOptionBuilder.setPlayTag("RecyclerItemEmptyHolder");
+            videoOptionBuilder.setPlayPosition(position);
+            videoOptionBuilder.build(videoPlayer);
         }
         // Both branches end with the avatar showing and the player hidden. The player only appears
         // after a tap on the photo strip.
@@ -309,15 +309,15 @@ public class StrangerGreetViewHolder extends BaseGreetViewHolder {
                             // Which player call runs depends on videoStarted, which the player
                             // callback sets. The else path clears it again, so the next tap takes
                             // this path unless the callback has fired in between.
-                            getVideoPlayer().l();
+                            getVideoPlayer().startOrResume();
                         } else{
                             videoStarted = false;
-                            getVideoPlayer().q1();
+                            getVideoPlayer().startPlayLogic();
                         }
                         playButton.setVisibility(View.VISIBLE);
                     } else{
                         // 关闭视频，显示图片
-                        getVideoPlayer().c();
+                        getVideoPlayer().onVideoPause();
                         // Any other item, or index 0 when there is no video, hides the player and
                         // loads the tapped URL into the large photo.
                         playButton.setVisibility(View.GONE);
@@ -523,19 +523,19 @@ public class StrangerGreetViewHolder extends BaseGreetViewHolder {
         switch (state){
             case 0:
             case 7:
-                getVideoPlayer().q1();
+                getVideoPlayer().startPlayLogic();
                 break;
             case 6:
                 // 循环播放
-                getVideoPlayer().q1();
+                getVideoPlayer().startPlayLogic();
                 break;
             case 2:
                 // 暂停
-                getVideoPlayer().c();
+                getVideoPlayer().onVideoPause();
                 break;
             case 5:
                 // 恢复播放
-                getVideoPlayer().e(true);
+                getVideoPlayer().onVideoResume(true);
                 break;
         }
     }

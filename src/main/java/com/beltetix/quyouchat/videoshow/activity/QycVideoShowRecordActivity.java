@@ -10,7 +10,7 @@ import com.beltetix.quyouchat.R;
 import com.beltetix.quyouchat.base.ui.acitivity.PlainActivity;
 import com.beltetix.quyouchat.beauty.view.BeautyPopupWindow;
 import com.beltetix.quyouchat.common.utils.PreferenceHelper;
-import com.faceunity.beautycontrolview.o.b;
+import com.faceunity.beautycontrolview.entity.Filter;
 
 /**
  * The video-show recorder (extra topic_id). Recording needs the camera, a device: the screen shows
@@ -44,8 +44,8 @@ public class QycVideoShowRecordActivity extends PlainActivity implements BeautyP
     }
 
     @Override
-    public void onFilterSelected(b filter) {
-        preferences.put("beauty_filter_name", filter.b());
+    public void onFilterSelected(Filter filter) {
+        preferences.put("beauty_filter_name", filter.filterName());
     }
 
     /** A level is kept once the user lets go of the bar. */

@@ -20,7 +20,7 @@ import com.beltetix.quyouchat.videoshow.activity.QycVideoShowRecordActivity;
 import com.mt.http.net.HttpBaseResponse;
 import com.mt.http.net.HttpResponseCallback;
 import com.netease.nim.uikit.support.permission.AndPermissionCheck;
-import com.yanzhenjie.permission.a_2;
+import com.yanzhenjie.permission.AndPermission;
 
 import java.util.HashMap;
 import java.util.List;
@@ -113,7 +113,7 @@ public class VideoPublisher {
             }
 
             @Override
-            public void onFailure(Throwable arg0) {
+            public void onFailure(Throwable e) {
                 requesting = false;
                 CommonUtils.showToast(context.getString(StringResources.fail_to_net));
             }
@@ -145,7 +145,7 @@ public class VideoPublisher {
                 // finishes.
                 requesting = false;
                 try {
-                    a_2.b(context).f();
+                    AndPermission.permissionSetting(context).execute();
                 } catch (Exception e) {
                     // Shown only if the call above throws.
                     CommonUtils.showToast("请手动开启权限");
@@ -190,7 +190,7 @@ public class VideoPublisher {
             }
 
             @Override
-            public void onFailure(Throwable arg0) {
+            public void onFailure(Throwable e) {
                 requesting = false;
                 CommonUtils.showToast(context.getString(StringResources.fail_to_net));
             }

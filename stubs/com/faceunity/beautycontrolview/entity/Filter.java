@@ -1,30 +1,30 @@
 // Stand-in for the FaceUnity beauty SDK (com.faceunity.beautycontrolview), a vendor renderer that
-// is not served: one filter; a = its label, b = its key, c = its icon.
-package com.faceunity.beautycontrolview.o;
+// is not served: one filter, with its label, key and icon.
+package com.faceunity.beautycontrolview.entity;
 
 import android.graphics.drawable.ColorDrawable;
 import android.graphics.drawable.Drawable;
 
-public class b {
+public class Filter {
     private final String label;
     private final String key;
     private final int color;
 
-    public b(String label, String key, int color) {
+    public Filter(String label, String key, int color) {
         this.label = label;
         this.key = key;
         this.color = color;
     }
 
-    public String a() {
+    public String description() {
         return label;
     }
 
-    public String b() {
+    public String filterName() {
         return key;
     }
 
-    public Drawable c() {
+    public Drawable icon() {
         return new ColorDrawable(color);
     }
 }
