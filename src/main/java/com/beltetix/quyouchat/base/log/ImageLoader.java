@@ -70,7 +70,7 @@ public class ImageLoader {
             controller.setAutoPlayAnimations(true);
             iv.setController(((PipelineDraweeControllerBuilder) controller).build());
         } else {
-            Glide.with(AppContextHolder.getContext()).load(url).apply(((RequestOptions) new RequestOptions()
+            Glide.with(AppContextHolder.getContext()).load(url).apply((new RequestOptions()
                             .error(holderRes)
                             .placeholder(holderRes)
                             .diskCacheStrategy(DiskCacheStrategy.RESOURCE))
@@ -107,7 +107,7 @@ public class ImageLoader {
             controller.setOldController(iv.getController());
             iv.setController(((PipelineDraweeControllerBuilder) controller).build());
         } else {
-            Glide.with(AppContextHolder.getContext()).load(url).apply(((RequestOptions) new RequestOptions()
+            Glide.with(AppContextHolder.getContext()).load(url).apply((new RequestOptions()
                             .transform(new CircleCrop())
                             .error(holderRes)
                             .placeholder(holderRes))
@@ -140,7 +140,7 @@ public class ImageLoader {
             iv.setController(((PipelineDraweeControllerBuilder) controller).build());
         } else {
             Glide.with(AppContextHolder.getContext()).load(url)
-                    .apply(((RequestOptions) new RequestOptions().error(errorRes).placeholder(errorRes))
+                    .apply((new RequestOptions().error(errorRes).placeholder(errorRes))
                             .diskCacheStrategy(DiskCacheStrategy.RESOURCE))
                     .into(targetView);
         }
@@ -173,7 +173,7 @@ public class ImageLoader {
 
             iv.setController(((PipelineDraweeControllerBuilder) controller).build());
         } else {
-            Glide.with(AppContextHolder.getContext()).load(url).apply(((RequestOptions) new RequestOptions()
+            Glide.with(AppContextHolder.getContext()).load(url).apply((new RequestOptions()
                             .error(holderRes)
                             .placeholder(holderRes)
                             .override(width, height)
@@ -201,7 +201,7 @@ public class ImageLoader {
 
             iv.setController(((PipelineDraweeControllerBuilder) controller).build());
         } else {
-            Glide.with(AppContextHolder.getContext()).load(resImgId).apply(((RequestOptions) new RequestOptions()
+            Glide.with(AppContextHolder.getContext()).load(resImgId).apply((new RequestOptions()
                             .error(resImgId)
                             .placeholder(resImgId))
                             .diskCacheStrategy(DiskCacheStrategy.RESOURCE))
@@ -298,7 +298,7 @@ public class ImageLoader {
 
         } else {
             Glide.with(AppContextHolder.getContext()).asBitmap().load(path).apply(
-                            ((RequestOptions) new RequestOptions()
+                            (new RequestOptions()
                                     .skipMemoryCache(true)
                                     .diskCacheStrategy(DiskCacheStrategy.NONE))
                                     .placeholder(DrawableIds.default_img_bg)
@@ -336,7 +336,7 @@ public class ImageLoader {
             iv.setController(((PipelineDraweeControllerBuilder) controller).build());
         } else {
             Glide.with(AppContextHolder.getContext()).load(url).apply(
-                            ((RequestOptions) RequestOptions.bitmapTransform(
+                            (RequestOptions.bitmapTransform(
                                             new RoundedCornersTransformation(
                                                     ScreenUtil.dip2px(radiusdp),
                                                     0, RoundedCornersTransformation.CornerType.ALL
