@@ -397,7 +397,7 @@ public class StrangerGreetViewHolder extends BaseGreetViewHolder {
             } else if (recentContact.getMsgType() == MsgTypeEnum.custom){
                 // The comment attachment is checked first. The circle gift is handled inside the
                 // gift branch, so it gets the gift layout plus the post thumbnail.
-                MsgAttachment attachment = (MsgAttachment)recentContact.getAttachment();
+                MsgAttachment attachment = recentContact.getAttachment();
                 if (attachment instanceof SweetCircleCommentAttachment){
                     // 甜圈评论
                     SweetCircleCommentAttachment attach = (SweetCircleCommentAttachment)attachment;
