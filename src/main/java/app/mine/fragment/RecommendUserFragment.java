@@ -321,7 +321,7 @@ public class RecommendUserFragment extends BaseLazyFragment implements ScrollDel
 			// Every visible user is reported as exposed. Among those with likeflag 0, one is
 			// picked at random to expose.
 			for (int i = startPosition; i <= lastVisibleItemPosition; i++) {
-				RecommendUser item = (RecommendUser) adapter.getItem(i);
+				RecommendUser item = adapter.getItem(i);
 				//对当前未关注的人进行随机曝光
 				if (item.getLikeflag() == 0) exposureList.add(i);
 
