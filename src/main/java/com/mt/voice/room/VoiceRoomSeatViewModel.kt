@@ -8,7 +8,7 @@ import com.beltetix.quyouchat.mvvm.base.EventLiveData
 import com.beltetix.quyouchat.http.ext.executeWithBuvIdTest
 import com.mt.voice.room.RoomAudioManager
 import live.voice.room.manager.CurrentUserHolder
-import http.kit.api.HttpManager as RequestManager
+import http.kit.api.HttpManager
 import core.net.request.api.ApiService
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -39,7 +39,7 @@ class VoiceRoomSeatViewModel(context: Application) : BaseViewModel(context) {
         // rather than setValue.
         viewModelScope.launch(Dispatchers.IO) {
             // With no current room id, the request is still sent, with an empty roomid.
-            val params = RequestManager.getInstance().getSimpleRequestEntity<String>()
+            val params = HttpManager.getInstance().getSimpleRequestEntity<String>()
                 .put("roomid", CurrentUserHolder.getInstance().rid ?: "")
                 .put("seat", seat.toString())
             params.executeWithBuvIdTest({ retrofit, map ->
@@ -58,7 +58,7 @@ class VoiceRoomSeatViewModel(context: Application) : BaseViewModel(context) {
     //邀请上麦
     fun inviteToUpMic(tuid: String, seat: Int) {
         viewModelScope.launch(Dispatchers.IO) {
-            val params = RequestManager.getInstance().getSimpleRequestEntity<String>()
+            val params = HttpManager.getInstance().getSimpleRequestEntity<String>()
                 .put("roomid", CurrentUserHolder.getInstance().rid ?: "")
                 .put("tuid", tuid)
                 .put("seat", seat.toString())
@@ -76,7 +76,7 @@ class VoiceRoomSeatViewModel(context: Application) : BaseViewModel(context) {
     //请求上麦的用户
     fun fetchInviteList(isFetchInviteList: Boolean = false) {
         viewModelScope.launch(Dispatchers.IO) {
-            val params = RequestManager.getInstance().getSimpleRequestEntity<String>()
+            val params = HttpManager.getInstance().getSimpleRequestEntity<String>()
                 .put("roomid", CurrentUserHolder.getInstance().rid ?: "")
             params.executeWithBuvIdTest({ retrofit, map ->
                 retrofit.create(ApiService::class.java).getInviteList("/group/talkroom/getInviteList", map)
@@ -97,7 +97,7 @@ class VoiceRoomSeatViewModel(context: Application) : BaseViewModel(context) {
     //切换麦位
     fun switchSeat(seat: Int) {
         viewModelScope.launch(Dispatchers.IO) {
-            val params = RequestManager.getInstance().getSimpleRequestEntity<String>()
+            val params = HttpManager.getInstance().getSimpleRequestEntity<String>()
                 .put("roomid", CurrentUserHolder.getInstance().rid ?: "")
                 .put("seat", seat.toString())
             params.executeWithBuvIdTest({ retrofit, map ->
@@ -114,7 +114,7 @@ class VoiceRoomSeatViewModel(context: Application) : BaseViewModel(context) {
     //下麦
     fun downMic() {
         viewModelScope.launch(Dispatchers.IO) {
-            val params = RequestManager.getInstance().getSimpleRequestEntity<String>()
+            val params = HttpManager.getInstance().getSimpleRequestEntity<String>()
                 .put("roomid", CurrentUserHolder.getInstance().rid ?: "")
             params.executeWithBuvIdTest({ retrofit, map ->
                 retrofit.create(ApiService::class.java).downMic("/group/talkroom/downMic", map)
@@ -135,7 +135,7 @@ class VoiceRoomSeatViewModel(context: Application) : BaseViewModel(context) {
         viewModelScope.launch(Dispatchers.IO) {
             // Ban maps to type "0" and lifting the ban to "1", the reverse of the status flag used
             // by banMic and updateMicStatus.
-            val params = RequestManager.getInstance().getSimpleRequestEntity<String>()
+            val params = HttpManager.getInstance().getSimpleRequestEntity<String>()
                 .put("roomid", CurrentUserHolder.getInstance().rid ?: "")
                 .put("type", if (isBan) "0" else "1")
                 .put("seat", seat.toString())
@@ -154,7 +154,7 @@ class VoiceRoomSeatViewModel(context: Application) : BaseViewModel(context) {
     fun banMic(seat: Int, isBan: Boolean) {
         viewModelScope.launch(Dispatchers.IO) {
             // Here ban sends status "1" and lifting it sends "0".
-            val params = RequestManager.getInstance().getSimpleRequestEntity<String>()
+            val params = HttpManager.getInstance().getSimpleRequestEntity<String>()
                 .put("roomid", CurrentUserHolder.getInstance().rid ?: "")
                 .put("status", if (isBan) "1" else "0")
                 .put("seat", seat.toString())
@@ -176,7 +176,7 @@ class VoiceRoomSeatViewModel(context: Application) : BaseViewModel(context) {
     //更新麦克风状态
     fun updateMicStatus(isMute: Boolean) {
         viewModelScope.launch(Dispatchers.IO) {
-            val params = RequestManager.getInstance().getSimpleRequestEntity<String>()
+            val params = HttpManager.getInstance().getSimpleRequestEntity<String>()
                 .put("roomid", CurrentUserHolder.getInstance().rid ?: "")
                 .put("status", if (isMute) "1" else "0")
             params.executeWithBuvIdTest({ retrofit, map ->

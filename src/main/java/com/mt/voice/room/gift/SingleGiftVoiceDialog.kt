@@ -8,8 +8,8 @@ import android.widget.FrameLayout
 import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
-import http.kit.api.HttpManager as ApiManager
-import core.net.request.api.ApiService as VoiceRoomApi
+import http.kit.api.HttpManager
+import core.net.request.api.ApiService
 import host.module.common.api.FloatWindowHelper
 import app.voice.room.R
 import live.voice.room.manager.CurrentUserHolder
@@ -21,7 +21,6 @@ import com.beltetix.quyouchat.http.ext.executeWithBuvIdTest
 import com.beltetix.quyouchat.core.helper.ChatNavigator
 import com.beltetix.quyouchat.display.DensityUtil
 import com.beltetix.quyouchat.display.ViewUtils
-import com.beltetix.quyouchat.core.helper.ChatNavigator as PrivateChatNavigator
 import com.beltetix.quyouchat.my.activity.QycReportActivity
 import com.beltetix.quyouchat.noble.NobilityResUtil
 import com.beltetix.quyouchat.base.log.CommonUtils
@@ -107,7 +106,7 @@ class SingleGiftVoiceDialog(
             ChatNavigator.openUserInfo(context, targetUid, null, null)
         }
         chatView.setOnClickListener {
-            PrivateChatNavigator.startChat(context, targetUid, null)
+            ChatNavigator.startChat(context, targetUid, null)
         }
         setExtView(rootView)
     }
@@ -130,13 +129,13 @@ class SingleGiftVoiceDialog(
         GlobalScope.launch(Dispatchers.IO) {
             // 关注或取消关注弹窗中的用户
             val params =
-                ApiManager.getInstance().newRequest().addParam("follow_uid", targetUid)
+                HttpManager.getInstance().newRequest().addParam("follow_uid", targetUid)
 
             params.executeWithBuvIdTest({ client, parameters ->
                 if (data.is_follow) {
-                    client.create(VoiceRoomApi::class.java).cancelFollow(parameters)
+                    client.create(ApiService::class.java).cancelFollow(parameters)
                 } else {
-                    client.create(VoiceRoomApi::class.java).follow(parameters)
+                    client.create(ApiService::class.java).follow(parameters)
                 }
             }, {
                 // 这里是关注成功后的业务逻辑
@@ -176,12 +175,12 @@ class SingleGiftVoiceDialog(
      */
     private fun loadUserInfo() {
         GlobalScope.launch(Dispatchers.IO) {
-            val params = ApiManager.getInstance().newRequest()
+            val params = HttpManager.getInstance().newRequest()
                 .addParam("roomid", CurrentUserHolder.getInstance().currentRoomId() ?: "")
                 .addParam("tuid", targetUid)
 
             params.executeWithBuvIdTest(
-                { client, parameters -> client.create(VoiceRoomApi::class.java).getRoomUserInfo(
+                { client, parameters -> client.create(ApiService::class.java).getRoomUserInfo(
                     "/group/talkroommanage/getRoomUserInfo",
                     parameters
                 )

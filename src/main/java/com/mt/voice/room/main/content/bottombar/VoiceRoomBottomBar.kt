@@ -11,7 +11,7 @@ import com.beltetix.quyouchat.util.ClickThrottle
 import com.beltetix.quyouchat.my.activity.QycReportActivity
 import com.beltetix.quyouchat.core.account.UserSession
 import com.mt.voice.room.BaseContentPresenter
-import com.mt.voice.room.VoiceRoomSeatViewModel as SeatManager
+import com.mt.voice.room.VoiceRoomSeatViewModel
 import com.mt.voice.room.VoiceRoomManageActivity
 import com.mt.voice.room.VoiceRoomNoticeEditActivity
 import com.mt.voice.room.control.RoomControl
@@ -89,7 +89,7 @@ class VoiceRoomBottomBar : BaseContentPresenter, ContentListener {
                     // only gets the apply-list dialog.
                     if (CurrentUserHolder.getInstance().isHost()) {
                         val serviceProvider: RoomServiceProvider? = control.serviceProvider()
-                        val seatManager: SeatManager? = serviceProvider?.getSeatManager()
+                        val seatManager: VoiceRoomSeatViewModel? = serviceProvider?.getSeatManager()
                         seatManager?.inviteToUpMic(
                             UserSession.current().userId.toString(),
                             1

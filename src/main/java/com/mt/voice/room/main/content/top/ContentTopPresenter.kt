@@ -32,7 +32,7 @@ import com.mt.voice.room.main.content.RoomView
 import com.mt.voice.room.widget.VoiceRoomApplyListDialog
 import com.mt.voice.room.widget.VoiceRoomCloseDialog
 import com.mt.voice.room.widget.VoiceRoomInfoDialog
-import com.mt.voice.room.widget.VoiceRoomNoticePW as VoiceRoomNoticePopup
+import com.mt.voice.room.widget.VoiceRoomNoticePW
 import com.netease.nim.uikit.common.util.sys.TimeUtil
 import com.tendcloud.dot.DotOnclickListener
 import com.youth.banner.Banner
@@ -113,7 +113,7 @@ class ContentTopPresenter(rootView: View, control: RoomControl) : BaseContentPre
 
     private fun onNoticeClick(view: View?) {
         // A missing notice opens the popup with empty text.
-        VoiceRoomNoticePopup(getContext(), CurrentUserHolder.getInstance().getRoomInfo()?.notice ?: "")
+        VoiceRoomNoticePW(getContext(), CurrentUserHolder.getInstance().getRoomInfo()?.notice ?: "")
             .showPopupWindow(noticeView)
     }
 
@@ -360,7 +360,7 @@ class ContentTopPresenter(rootView: View, control: RoomControl) : BaseContentPre
             // first visit shows the notice.
             val lastShown = PreferenceHelper.getInstance(getContext(), "file_settings").get(key, 0L) as Long
             if (!TimeUtil.isToday(lastShown)) {
-                VoiceRoomNoticePopup(getContext(), CurrentUserHolder.getInstance().getRoomInfo()?.notice ?: "")
+                VoiceRoomNoticePW(getContext(), CurrentUserHolder.getInstance().getRoomInfo()?.notice ?: "")
                     .showPopupWindow(noticeView)
                 // Recorded only after showing, so later calls on the same day skip the popup.
                 PreferenceHelper.getInstance(getContext(), "file_settings").put(key, TimeUtil.currentTimeMillis())
