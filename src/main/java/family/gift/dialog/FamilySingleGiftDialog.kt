@@ -13,7 +13,6 @@ import com.beltetix.quyouchat.base.log.CommonUtils
 import com.beltetix.quyouchat.base.log.ImageLoader
 import com.beltetix.quyouchat.core.api.ApiUrls
 import com.beltetix.quyouchat.core.http.HttpClient
-import com.beltetix.quyouchat.core.helper.ChatNavigator as ChatRoomNavigator
 import com.beltetix.quyouchat.core.helper.ChatNavigator
 import com.beltetix.quyouchat.my.activity.QycReportActivity
 import com.beltetix.quyouchat.noble.NobilityResUtil
@@ -63,7 +62,7 @@ class FamilySingleGiftDialog(
         private set
 
     private fun onInfoClick(context: Context, dialog: FamilySingleGiftDialog, view: View) {
-        ChatRoomNavigator.openUserInfo(context, dialog.targetUid, null, null)
+        ChatNavigator.openUserInfo(context, dialog.targetUid, null, null)
     }
 
     private fun onAtClick(dialog: FamilySingleGiftDialog, view: View) {
@@ -166,7 +165,7 @@ class FamilySingleGiftDialog(
         nicknameView.text = user.nickname
         // The listener is replaced on every load and reads targetUid when tapped.
         appfaceView.setOnClickListener(DotOnclickListener.getDotOnclickListener {
-            ChatRoomNavigator.openUserInfo(
+            ChatNavigator.openUserInfo(
                 context,
                 targetUid,
                 null,

@@ -28,7 +28,7 @@ import com.beltetix.quyouchat.widget.dialog.alert.AlertDialog
 import com.beltetix.quyouchat.widget.dialog.common.ConfirmDialog
 import com.beltetix.quyouchat.display.ViewUtils
 import com.beltetix.quyouchat.core.account.UserSession
-import com.beltetix.quyouchat.base.log.CommonUtils as ToastUtils
+import com.beltetix.quyouchat.base.log.CommonUtils
 import com.beltetix.quyouchat.utils.stat.EventLogger
 import com.beltetix.quyouchat.gift.widget.GiftEffectInfo
 import com.mt.family.adapter.ChatAdapter
@@ -282,7 +282,7 @@ class FamilyMessageActivity : BaseActivity(), FamilyHostAction {
 
         chatViewModel.getJumpMessage().observe(this, Observer {
             if (it == null) {
-                ToastUtils.showToast("没有找到这条消息")
+                CommonUtils.showToast("没有找到这条消息")
             } else {
                 jumpToMessage(it.uuid, it.isShowShadow)
             }
@@ -326,13 +326,13 @@ class FamilyMessageActivity : BaseActivity(), FamilyHostAction {
             // onDisbandFamilySuccess in this class then exits and finishes.
             if (it != null && it == 1) {
 
-                ToastUtils.showToast("你已被移出家族")
+                CommonUtils.showToast("你已被移出家族")
                 finish()
             } else if (it != null && it == 2) {
 
                 EventBus.getDefault().post(FamilyDisbandOrExitSuccessEvent())
 
-                ToastUtils.showToast("家族已被解散")
+                CommonUtils.showToast("家族已被解散")
             }
         })
 
@@ -362,7 +362,7 @@ class FamilyMessageActivity : BaseActivity(), FamilyHostAction {
         })
 
         familyViewModel.getKicked().observe(this, Observer {
-            ToastUtils.showToast(it)
+            CommonUtils.showToast(it)
             finish()
         })
 
