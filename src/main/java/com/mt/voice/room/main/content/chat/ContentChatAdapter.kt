@@ -74,9 +74,9 @@ class ContentChatAdapter(private val context: Context,
         }
         //===========用户badge=========================
         if (normal) {
-            val badgeList = if (bean?.userinfo != null) bean?.userinfo?.honor_icon else null
+            val badgeList = bean?.userinfo?.honor_icon
             if (!(badgeList == null || badgeList.isEmpty())) {
-                for (imageIcon in bean?.userinfo?.honor_icon!!) {
+                for (imageIcon in badgeList) {
                     val badgeUnit = SpecialNetImageUnit(text,
                         ApiUrls.getImageUrl("user", imageIcon.hid, 0),
                         ScreenUtil.dip2px(imageIcon.width * 12.6f / 30),
@@ -104,12 +104,12 @@ class ContentChatAdapter(private val context: Context,
             }
             // The background is set in both branches on every bind, so a recycled row never keeps
             // the previous message's noble background.
-            text?.setBackgroundResource(NobilityResUtil.getNobleBackgroundRes(if (bean != null) bean.noblelevel else 0))
+            text?.setBackgroundResource(NobilityResUtil.getNobleBackgroundRes(bean?.noblelevel ?: 0))
         } else {
             text?.setBackgroundResource(NobilityResUtil.getNobleBackgroundRes(0))
         }
         //============昵称文字===========================
-        val nickUnit = SpecialTextUnit((if (bean?.userinfo != null) bean?.userinfo?.nickname else null).orEmpty() + ": ", nickUnitColor.toInt())
+        val nickUnit = SpecialTextUnit(bean?.userinfo?.nickname.orEmpty() + ": ", nickUnitColor.toInt())
         nickUnit.setGravity(text, 2)
         val nickClickUnit = SpecialClickableUnit(text, textListener)
         nickClickUnit.setTag("commonmes_nickname")
@@ -124,9 +124,9 @@ class ContentChatAdapter(private val context: Context,
         spanBuilder.append(contentUnit)
         // These tags are rewritten on every bind so they always match the current message. When
         // userinfo is missing, uid and nickname are stored as null.
-        text?.setTag(RId.span_tag_uid, if (bean?.userinfo != null) bean?.userinfo?.uid else null)
+        text?.setTag(RId.span_tag_uid, bean?.userinfo?.uid)
         text?.setTag(RId.span_tag_mystery, bean?.mystery)
-        text?.setTag(RId.span_tag_nickname, if (bean?.userinfo != null) bean.userinfo?.nickname else null)
+        text?.setTag(RId.span_tag_nickname, bean?.userinfo?.nickname)
         text?.text = spanBuilder.build()
         return spanBuilder
     }
