@@ -10,7 +10,6 @@ import com.cts.ihttp.bean.live.voiceroom.RoomOnlineBean
 import com.beltetix.quyouchat.http.ext.executeWithBuvIdTest
 import com.beltetix.quyouchat.base.log.CommonUtils
 import http.kit.api.HttpManager
-import http.kit.api.params.RequestParams
 import core.net.request.api.ApiService
 
 /**
@@ -36,7 +35,7 @@ class VoiceRoomViewModel : BaseViewModel() {
             builder.put("roomid", CurrentUserHolder.get().roomid ?: "")
             builder.put("from", from)
             // The cast throws ClassCastException if newParams() returns any other type.
-            executeWithBuvIdTest(builder as RequestParams, { params ->
+            executeWithBuvIdTest(builder, { params ->
                 create(ApiService::class.java)
                     .requestOnline("/group/talkroom/onlineList", params)
             }, {
@@ -62,7 +61,7 @@ class VoiceRoomViewModel : BaseViewModel() {
             // The type goes out as its decimal string, so the default 1 becomes "1".
             builder.put("type", type.toString())
             builder.put("roomid", CurrentUserHolder.get().roomid ?: "")
-            executeWithBuvIdTest(builder as RequestParams, { params ->
+            executeWithBuvIdTest(builder, { params ->
                 create(ApiService::class.java)
                     .requestRank("/group/talkroom/roomRank", params)
             }, {
@@ -76,18 +75,18 @@ class VoiceRoomViewModel : BaseViewModel() {
     /**
      * 收藏
      */
-    private val mfollowData by lazy {
+    private val mFollowData by lazy {
         MutableLiveData<Boolean>()
     }
 
-    fun getFollowLiveData() = mfollowData
+    fun getFollowLiveData() = mFollowData
     fun followRoom(followed: Boolean) {
         launchUIo {
             val builder = HttpManager.getInstance().newParams()
             builder.put("roomid", CurrentUserHolder.get().roomid ?: "")
             // Sent as "1" to follow and "0" to unfollow.
             builder.put("type", if (followed) "1" else "0")
-            executeWithBuvIdTest(builder as RequestParams, { params ->
+            executeWithBuvIdTest(builder, { params ->
                 create(ApiService::class.java)
                     .requestAny("/group/talkroom/followTalkRoom", params)
             }, {
@@ -111,7 +110,7 @@ class VoiceRoomViewModel : BaseViewModel() {
             builder.put("roomid", CurrentUserHolder.get().roomid ?: "")
             // A null source is sent as an empty string.
             builder.put("from", from ?: "")
-            executeWithBuvIdTest(builder as RequestParams, { params ->
+            executeWithBuvIdTest(builder, { params ->
                 create(ApiService::class.java)
                     .requestAny("/group/talkroom/enterTalkRoom", params)
             }, {
@@ -134,7 +133,7 @@ class VoiceRoomViewModel : BaseViewModel() {
         launchUIo {
             val builder = HttpManager.getInstance().newParams()
             builder.put("roomid", CurrentUserHolder.get().roomid ?: "")
-            executeWithBuvIdTest(builder as RequestParams, { params ->
+            executeWithBuvIdTest(builder, { params ->
                 create(ApiService::class.java)
                     .requestFamilyTags("/group/talkroom/getTalkRoomGroupInfo", params)
             }, {
@@ -148,16 +147,16 @@ class VoiceRoomViewModel : BaseViewModel() {
     /**
      * 轮播图
      */
-    private val mApikData by lazy {
+    private val mBannerData by lazy {
         MutableLiveData<List<ActivityBean>>()
     }
 
-    fun getBannerLiveData() = mApikData
+    fun getBannerLiveData() = mBannerData
     fun getBannerData() {
         launchUIo {
             val builder = HttpManager.getInstance().newParams()
             builder.put("roomid", CurrentUserHolder.get().roomid ?: "")
-            executeWithBuvIdTest(builder as RequestParams, { params ->
+            executeWithBuvIdTest(builder, { params ->
                 create(ApiService::class.java)
                     .requestActivities("/group/talkroom/event", params)
             }, {

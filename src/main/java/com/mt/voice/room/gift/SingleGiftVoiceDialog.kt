@@ -224,24 +224,24 @@ class SingleGiftVoiceDialog(
             rootView.layoutParams = layoutParams
             ViewUtils.gone(familyLayout)
         }
-        val tdata = data.tuserinfo
-        if (tdata != null) {
-            nickname = tdata.nickname ?: ""
+        val targetInfo = data.tuserinfo
+        if (targetInfo != null) {
+            nickname = targetInfo.nickname ?: ""
             nicknameView.text = nickname
             appfaceView.setOnClickListener(DotOnclickListener.getDotOnclickListener { view ->
                 onAppfaceClick(view)
             })
-            ImageLoader.loadImageNoHolder(appfaceView, tdata.appface)
-            val nobleBean = tdata.noble
+            ImageLoader.loadImageNoHolder(appfaceView, targetInfo.appface)
+            val nobleBean = targetInfo.noble
             // A missing noble bean is treated as type 0 when picking the medal.
             nobleMedalView.setBackgroundResource(
                 NobilityResUtil.getMedalRes(
                     nobleBean?.type ?: 0
                 )
             )
-            CommonUtils.showSexAge(ageView, tdata.sex, tdata.age)
+            CommonUtils.showSexAge(ageView, targetInfo.sex, targetInfo.age)
             honorView.removeAllViews()
-            tdata.honor_icon?.forEach {
+            targetInfo.honor_icon?.forEach {
                 val imageView = ImageView(context)
                 // Width comes from each icon's own width in dp, and the height is fixed at 16dp;
                 // for example, width 32 gives a 32x16dp slot.
@@ -262,7 +262,7 @@ class SingleGiftVoiceDialog(
                 bgView.setImageResource(NobilityResUtil.getCardBgRes(nobleBean?.type ?: 0))
             }
             moreView.setOnClickListener(DotOnclickListener.getDotOnclickListener { view ->
-                onMoreClick(tdata, view)
+                onMoreClick(targetInfo, view)
             })
 
             /**

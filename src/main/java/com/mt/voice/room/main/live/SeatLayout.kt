@@ -49,7 +49,7 @@ class SeatLayout @JvmOverloads constructor(
         if (view != null && view.isOccupied()) {
             menuItems.add(MenuItem("下麦", id = MENU_DOWN_MIC))
             if (view.isMicOpen()) {
-                menuItems.add(MenuItem("开启麦克风", id = MENU_OPEM_MIC))
+                menuItems.add(MenuItem("开启麦克风", id = MENU_OPEN_MIC))
             } else {
                 menuItems.add(MenuItem("关闭麦克风", id = MENU_CLOSE_MIC))
             }
@@ -61,7 +61,7 @@ class SeatLayout @JvmOverloads constructor(
                 if (CurrentUserHolder.isManager(roleType) || isHostSeatOccupied) {
                     menuItems.add(MenuItem("抱下麦", id = MENU_GIVE_MIC))
                     if (view.isMicBanned()) {
-                        menuItems.add(MenuItem("解除禁麦", id = MENU_CALCEL_MUTE_MIC))
+                        menuItems.add(MenuItem("解除禁麦", id = MENU_CANCEL_MUTE_MIC))
                     } else {
                         menuItems.add(MenuItem("禁麦座位", id = MENU_MUTE_MIC))
                     }
@@ -126,10 +126,10 @@ class SeatLayout @JvmOverloads constructor(
         }
 
     val MENU_TITLE = 100000
-    val MENU_OPEM_MIC = 100001
+    val MENU_OPEN_MIC = 100001
     val MENU_CLOSE_MIC = 100002
     val MENU_GIVE_MIC = 100003
-    val MENU_CALCEL_MUTE_MIC = 100004
+    val MENU_CANCEL_MUTE_MIC = 100004
     val MENU_MUTE_MIC = 100005
     val MENU_USER_INFO = 100006
     val MENU_CLOSE_SEAT = 100007
@@ -237,7 +237,7 @@ class SeatLayout @JvmOverloads constructor(
             MenuDialog(activity, menuItems) { id ->
                 if (id == MENU_TITLE) {
                     // 标题
-                } else if (id == MENU_OPEM_MIC) {
+                } else if (id == MENU_OPEN_MIC) {
                     if (seatView?.isMicBanned() == true) {
                         CommonUtils.showToast("麦克风被禁用，不可操作")
                     } else {
@@ -251,7 +251,7 @@ class SeatLayout @JvmOverloads constructor(
                     }
                 } else if (id == MENU_GIVE_MIC) {
                     control?.getServiceProvider()?.getSeatManager()?.removeSeat(seatView?.getIndex() ?: 1)
-                } else if (id == MENU_CALCEL_MUTE_MIC) {
+                } else if (id == MENU_CANCEL_MUTE_MIC) {
                     control?.getServiceProvider()?.getSeatManager()?.banMic(seatView?.getIndex() ?: 1, false)
                 } else if (id == MENU_MUTE_MIC) {
                     control?.getServiceProvider()?.getSeatManager()?.banMic(seatView?.getIndex() ?: 1, true)
