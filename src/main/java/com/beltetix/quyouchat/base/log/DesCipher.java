@@ -23,18 +23,18 @@ public class DesCipher {
             Key deskey;
             DESKeySpec spec;
             SecretKeyFactory keyfactory;
-            Cipher ciper;
+            Cipher cipher;
             SecureRandom sr = new SecureRandom();
             spec = new DESKeySpec(key.getBytes());
             keyfactory = SecretKeyFactory.getInstance("DES");
             deskey = keyfactory.generateSecret(spec);
-            ciper = Cipher.getInstance("DES");
-            ciper.init(opmode, deskey, sr);
+            cipher = Cipher.getInstance("DES");
+            cipher.init(opmode, deskey, sr);
 
             String encrypted = "";
             if (opmode == Cipher.ENCRYPT_MODE) {
                 byte[] utf8 = str.getBytes(StandardCharsets.UTF_8);
-                byte[] encryptedData = ciper.doFinal(utf8);
+                byte[] encryptedData = cipher.doFinal(utf8);
                 if (isBase64) {
                     encrypted = Base64.encodeToString(encryptedData, Base64.DEFAULT);
                 } else {
@@ -47,7 +47,7 @@ public class DesCipher {
                 } else {
                     decrypt = hexToBytes(str);
                 }
-                byte[] plainData = ciper.doFinal(decrypt);
+                byte[] plainData = cipher.doFinal(decrypt);
                 encrypted = new String(plainData);
             }
             return encrypted;
