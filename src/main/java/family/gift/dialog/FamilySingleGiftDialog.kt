@@ -179,7 +179,7 @@ class FamilySingleGiftDialog(
             )
         )
 
-        CommonUtils.setAgeView(ageView, user.sex, user.age)
+        CommonUtils.setSexAge(ageView, user.sex, user.age)
         CommonUtils.setLevelView(levelView, user.sex, user.level)
 
         // Level 0 uses dark text over the default background. Levels 1 and 8 also use dark text,

@@ -65,7 +65,7 @@ public class SharedRulesTest {
         assertEquals("23小时前", CommonUtils.formatOnlineTime(86399));
         assertEquals("2天前", CommonUtils.formatOnlineTime(2 * 86400));
         TextView age = new TextView(RuntimeEnvironment.getApplication());
-        CommonUtils.setAgeText(age, 1, 25);
+        CommonUtils.setSexAge(age, 1, 25);
         assertEquals("♂ 25", age.getText().toString());
         assertFalse(CommonUtils.isSame(null, null));
     }

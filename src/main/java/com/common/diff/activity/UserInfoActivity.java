@@ -73,7 +73,7 @@ public class UserInfoActivity extends BaseActivity implements BaseSpaceBottomVie
         userRoom = room;
         ImageLoader.loadCircleImage((ImageView) findViewById(R.id.user_info_appface), room.getAppface());
         ((TextView) findViewById(R.id.user_info_nickname)).setText(room.getNickname());
-        CommonUtils.setAgeView(findViewById(R.id.user_info_age), room.getSex(), room.getAge());
+        CommonUtils.setSexAge(findViewById(R.id.user_info_age), room.getSex(), room.getAge());
         // Before its page is built the fragment takes the profile with its arguments; after, it binds it.
         if (infoFragment.getScrollableView() != null) {
             infoFragment.setUserRoom(room);

@@ -142,7 +142,7 @@ class FamilyLayerPanel(
         ViewUtils.show(boxView)
         boxView.setOnClickListener(DotOnclickListener.getDotOnclickListener { v ->
             if (hostAction.currentLevel() == -1) {
-                CommonUtils.toast("需加入家族才能领取哦，快去申请加入吧~")
+                CommonUtils.showToast("需加入家族才能领取哦，快去申请加入吧~")
             } else {
                 snatchBox(box.chest_id.toString())
             }
@@ -206,16 +206,16 @@ class FamilyLayerPanel(
                         }
                         hostAction.refreshBox()
                     }
-                    -88 -> CommonUtils.toast("宝箱还没开始")
+                    -88 -> CommonUtils.showToast("宝箱还没开始")
                     -77 -> {
-                        CommonUtils.toast("手慢了，宝箱已被领完了")
+                        CommonUtils.showToast("手慢了，宝箱已被领完了")
                         hostAction.refreshBox()
                     }
                     -99 -> {
-                        CommonUtils.toast("宝箱已经过期了")
+                        CommonUtils.showToast("宝箱已经过期了")
                         hostAction.refreshBox()
                     }
-                    else -> CommonUtils.toast(base.msg)
+                    else -> CommonUtils.showToast(base.msg)
                 }
             }
         })

@@ -44,10 +44,6 @@ public class CommonUtils {
         }
     }
 
-    public static void toast(String message) {
-        showToast(message);
-    }
-
     public static void showNetworkError() {
         showToast(AppContext.getContext().getString(R.string.fail_to_net));
     }
@@ -59,10 +55,6 @@ public class CommonUtils {
         params.put("platform", "android");
         params.put("version", "1.0");
         return params;
-    }
-
-    public static HashMap<String, String> buildBaseParams() {
-        return getBaseParams();
     }
 
     public static HashMap<String, Object> commonParams() {
@@ -106,18 +98,6 @@ public class CommonUtils {
         view.setText((sex == 1 ? "♂ " : "♀ ") + age);
         view.setTextColor(0xFFFFFFFF);
         view.setBackground(badge(sex == 1 ? 0xFF5AA9F8 : 0xFFFF6B9E));
-    }
-
-    public static void showSexAge(TextView view, int sex, int age) {
-        setSexAge(view, sex, age);
-    }
-
-    public static void setAgeView(TextView view, int sex, int age) {
-        setSexAge(view, sex, age);
-    }
-
-    public static void setAgeText(TextView view, int sex, int age) {
-        setSexAge(view, sex, age);
     }
 
     /** "Lv.N" on the level colour: charm (sex 2) or wealth. */
@@ -185,14 +165,6 @@ public class CommonUtils {
                 addPicture(context, layout, ApiUrls.getImageUrl("honor", tag, type), height, height);
             }
         }
-    }
-
-    public static void showHonorTags(Context context, RoomHonor honor, int type, LinearLayout layout) {
-        addHonorTags(context, honor, type, layout);
-    }
-
-    public static void showHonorMedals(Context context, RoomHonor honor, int type, LinearLayout layout) {
-        addHonorTags(context, honor, type, layout);
     }
 
     private static void addPicture(Context context, LinearLayout layout, String url, int width, int height) {

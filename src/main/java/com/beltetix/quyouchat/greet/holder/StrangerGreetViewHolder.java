@@ -201,7 +201,7 @@ public class StrangerGreetViewHolder extends BaseGreetViewHolder {
         nicknameView.setOnClickListener(DotOnclickListener.getDotOnclickListener(view ->{
             openProfile(bean, view);
         }));
-        CommonUtils.setAgeText(ageView, 2, bean.getAge());
+        CommonUtils.setSexAge(ageView, 2, bean.getAge());
         // Only the value 1 shows the badge. Any other value hides it, so a recycled card never
         // keeps a stale badge.
         if (bean.getIsVerfy() == 1){

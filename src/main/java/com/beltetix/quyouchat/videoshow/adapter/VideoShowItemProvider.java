@@ -49,7 +49,7 @@ public class VideoShowItemProvider extends BaseItemProvider<VideoShowInfo, BaseV
                 helper.setVisible(ViewIds.video_show_item_tag_layout, true);
                 RoomHonor honor = new RoomHonor();
                 honor.setMedal(item.getTag());
-                CommonUtils.showHonorMedals(helper.itemView.getContext(), honor, 2, ((LinearLayout) helper.getView(ViewIds.video_show_item_tag_layout)));
+                CommonUtils.addHonorTags(helper.itemView.getContext(), honor, 2, ((LinearLayout) helper.getView(ViewIds.video_show_item_tag_layout)));
                 // "未知距离" is treated the same as an empty result: the text is cleared and the
                 // position views are hidden.
                 String distancetxt = CommonUtils.formatDistance(item.getDistance(), item.getLocation());

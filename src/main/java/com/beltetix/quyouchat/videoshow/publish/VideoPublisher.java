@@ -46,7 +46,7 @@ public class VideoPublisher {
      */
     private static void checkRealPersonAndRecord(Context context, String topicId) {
         // Sends only the base params, so the server answers for the current session's user.
-        HashMap<String, String> params = CommonUtils.buildBaseParams();
+        HashMap<String, String> params = CommonUtils.getBaseParams();
 
         HttpClient.request(ApiUrls.buildUrl("/v1-1/user/verify"), params, new HttpResponseCallback(VerifyResponse.class) {
             @Override
@@ -173,7 +173,7 @@ public class VideoPublisher {
         requesting = true;
 
 
-        HashMap<String, String> params = CommonUtils.buildBaseParams();
+        HashMap<String, String> params = CommonUtils.getBaseParams();
 
         HttpClient.request(ApiUrls.buildUrl("/feed/vshow/gettj"), params, new HttpResponseCallback(StringResponse.class) {
             @Override

@@ -64,7 +64,7 @@ public class HallListItemProvider extends BaseItemProvider<HallMasterData, BaseV
         helper.setGone(ViewIds.hall_list_item_car, !TextUtils.isEmpty(data.getRocketRoomid()) && !"0".equals(data.getRocketRoomid()));
 
         LinearLayout tagsLayout = helper.getView(ViewIds.hall_list_item_living_tag_layout);
-        CommonUtils.showHonorTags(tagsLayout.getContext(), data.getHonor(), 2, tagsLayout);
+        CommonUtils.addHonorTags(tagsLayout.getContext(), data.getHonor(), 2, tagsLayout);
 
     }
 

@@ -239,7 +239,7 @@ class SingleGiftVoiceDialog(
                     nobleBean?.type ?: 0
                 )
             )
-            CommonUtils.showSexAge(ageView, targetInfo.sex, targetInfo.age)
+            CommonUtils.setSexAge(ageView, targetInfo.sex, targetInfo.age)
             honorView.removeAllViews()
             targetInfo.honor_icon?.forEach {
                 val imageView = ImageView(context)
